@@ -1,0 +1,22 @@
+package com.gartavia.qrCode.activity.result.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.R;
+import butterknife.Unbinder;
+
+import unnamed.ButterKnifeUtils;
+
+/**
+ * The icon id comes from butterknife.R and the title id from the app's R; both ids must exist in
+ * the inflated row.
+ */
+public class ActionAdapter$ViewHolder_ViewBinding implements Unbinder {
+
+    public ActionAdapter$ViewHolder_ViewBinding(ActionAdapter.ViewHolder holder, View view) {
+        holder.icon = ButterKnifeUtils.findRequiredView(view, R.id.icon, "field 'icon'", ImageView.class);
+        holder.title = ButterKnifeUtils.findRequiredView(view, com.vtool.qrcodereader.barcodescanner.R.id.tv_title, "field 'title'", TextView.class);
+    }
+}

@@ -1,0 +1,34 @@
+package com.gartavia.qrCode.activity.splash;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_01.PaywallActivity01;
+
+import unnamed.ActivityStarter;
+import unnamed.FullScreenAdCallback;
+
+/**
+ * After the ad is dismissed, opens the paywall tagged with "EcoCross_AppOpen" as its source
+ * screen.
+ */
+public final class PaywallRedirectCallback extends FullScreenAdCallback {
+    public final SplashActivity activity;
+
+    public PaywallRedirectCallback(SplashActivity ctx) {
+        this.activity = ctx;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        Activity ctx = this.activity;
+        // Does nothing once the splash is finishing or destroyed, so no screen is started from a
+        // closing activity.
+        if (ctx.isFinishing() || ctx.isDestroyed()) {
+            return;
+        }
+        Intent intent = new Intent(ctx, PaywallActivity01.class);
+        intent.putExtra("from_screen", "EcoCross_AppOpen");
+        ActivityStarter.start(ctx, intent);
+    }
+}

@@ -1,0 +1,27 @@
+package com.gartavia.qrCode.activity.splash;
+
+import android.content.ComponentCallbacks;
+
+import unnamed.AppOpenAdManager2;
+import unnamed.cb1;
+import unnamed.s6;
+import unnamed.va2;
+import unnamed.ys0;
+
+/**
+ * Looks up AppOpenAdManager2 by class for the given callbacks. SplashActivity wraps this in cc3.h
+ * and reads it through getValue().
+ */
+public final class SessionManagerProvider extends cb1 implements ys0 {
+    public final ComponentCallbacks callbacks;
+
+    public SessionManagerProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object c() {
+        return s6.T(this.callbacks).a(null, va2.a(AppOpenAdManager2.class), null);
+    }
+}

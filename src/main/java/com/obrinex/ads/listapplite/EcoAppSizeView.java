@@ -1,0 +1,18 @@
+package com.obrinex.ads.listapplite;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import unnamed.R2;
+
+/**
+ * Fixed id so the size can be found by id. It overrides any id given in XML.
+ */
+public final class EcoAppSizeView extends AppCompatTextView {
+  public EcoAppSizeView(Context context, AttributeSet attributeSet) {
+    super(context, attributeSet);
+    setId(R2.tvSize);
+  }
+}

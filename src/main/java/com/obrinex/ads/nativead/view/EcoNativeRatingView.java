@@ -1,0 +1,18 @@
+package com.obrinex.ads.nativead.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import unnamed.R2;
+import unnamed.v61;
+
+public final class EcoNativeRatingView extends AppCompatTextView {
+    public EcoNativeRatingView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        v61.f(context, "context");
+        // A fixed id set after super replaces any android:id given in XML.
+        setId(R2.tvNativeRating);
+    }
+}

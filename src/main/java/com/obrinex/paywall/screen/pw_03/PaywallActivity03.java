@@ -1,0 +1,38 @@
+package com.obrinex.paywall.screen.pw_03;
+
+import analytics.EventLogger;
+
+import appstate.AppStateFactory;
+
+import base.BaseActivity;
+
+import billing.ProductLoader;
+
+import android.widget.RelativeLayout;
+
+import ext.ViewExtensions;
+
+import helpers.ClickAction;
+
+import paywallbinding.ActivityPaywall03Binding;
+
+/**
+ * Sale paywall with two products and a single CTA.
+ */
+public final class PaywallActivity03 extends BaseActivity {
+    @Override
+    public final int getLayoutId() {
+        return 2131558444;
+    }
+
+    @Override
+    public final void bindViews() {
+        super.bindViews();
+        EventLogger.logEvent("PaywallSale50_Show");
+        // These two ids are loaded with 18 passed to AppStateFactory, where PaywallActivity01
+        // passes 16.
+        ProductLoader.loadProducts(this, new String[]{"qrcode_yearly_sale50", "qrcode_trial_19.06.2024"}, new AppStateFactory(this, 18));
+        RelativeLayout ctaView = ((ActivityPaywall03Binding) getBinding()).cta;
+        ViewExtensions.setOnClick(ctaView, new ClickAction(this, 12), 3);
+    }
+}

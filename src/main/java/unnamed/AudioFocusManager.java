@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.media.AudioManager;
+
+public final class AudioFocusManager {
+
+    public final class a implements AudioManager.OnAudioFocusChangeListener {
+    }
+
+    public final void b(int focusChange) {
+        throw null;
+    }
+
+    public final void a() {
+        throw null;
+    }
+
+    public final void c(int streamType) {
+        throw null;
+    }
+}

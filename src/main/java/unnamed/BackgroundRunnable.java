@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_06.PaywallActivity06;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+public final class BackgroundRunnable implements Runnable {
+
+    public final int action;
+    public final Object target;
+
+    public BackgroundRunnable(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                PaywallActivity06 this_paywall = (PaywallActivity06) this.target;
+                View layoutFreeTrial = ((Paywall06Binding) this_paywall.getBinding()).layoutFreeTrial.root;
+                Checks.checkValue(layoutFreeTrial, "layoutFreeTrial");
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                layoutFreeTrial.setVisibility(this_paywall.freeTrialEnabled ? 0 : 8);
+                // Plan 0 is preselected when the free trial is on, plan 1 otherwise.
+                if (this_paywall.freeTrialEnabled) {
+                    Paywall06Helper.selectPlan(this_paywall, 0);
+                    return;
+                } else {
+                    Paywall06Helper.selectPlan(this_paywall, 1);
+                    return;
+                }
+            default:
+                IdlePool pool = (IdlePool) this.target;
+                ThreadPoolExecutor threadPoolExecutor = IdlePool.EXECUTOR;
+                pool.getClass();
+                // Clean up until the pool reports -1, waiting the returned nanoseconds between passes.
+                while (true) {
+                    long waitNanos = pool.cleanup(System.nanoTime());
+                    if (waitNanos == -1) {
+                        return;
+                    }
+                    // A result of 0 starts the next cleanup pass at once, with no wait.
+                    if (waitNanos > 0) {
+                        // Object.wait takes millis plus leftover nanos, e.g. 2,500,000 ns becomes
+                        // 2 ms and 500,000 ns.
+                        long waitMillis = waitNanos / 1000000;
+                        long extraNanos = waitNanos - (1000000 * waitMillis);
+                        // Object.wait needs the pool's monitor held, or it throws
+                        // IllegalMonitorStateException.
+                        synchronized (pool) {
+                            try {
+                                pool.wait(waitMillis, (int) extraNanos);
+                            } catch (InterruptedException ignored) {
+                            }
+                        }
+                    }
+                }
+        }
+    }
+}

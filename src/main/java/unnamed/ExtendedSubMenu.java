@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.SubMenu;
+
+/**
+ * Combines SupportMenu and SubMenu in one type.
+ */
+public interface ExtendedSubMenu extends SupportMenu, SubMenu {
+}

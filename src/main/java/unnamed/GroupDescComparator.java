@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Comparator;
+
+// Orders by the important field, highest first.
+public final class GroupDescComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        // Second is compared before first, which gives the descending order; non-SavedCode items
+        // throw ClassCastException.
+        final int important = ((SavedCode) second).important;
+        return CoroutineBuilders.compareValues(important, ((SavedCode) first).important);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Context
+import com.obrinex.ads.model.response.LoginResponse
+
+public final class LoginAndLoadAdsCoroutine {
+
+    private final val loader : InterstitialAd;
+
+    private final val context : Context;
+
+    public constructor(loader: InterstitialAd, context: Context) {
+        this.loader = loader;
+        this.context = context;
+    }
+
+    public suspend fun run(loginResponse: LoginResponse?) {
+        var it : LoginResponse? = loginResponse;
+
+        // Ads only run with a login response; a null response is reported as an online failure and
+        // nothing is loaded.
+        if (it != null) {
+            loader.runAds(context, it.a(), false);
+        }
+        else {
+            loader.notifyOnlineFailure("Login response null");
+        }
+    }
+}

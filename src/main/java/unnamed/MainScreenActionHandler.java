@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.google.mlkit.vision.barcode.internal.zzh;
+import com.gartavia.qrCode.activity.main.HomeActivity;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * One handler for two callbacks, chosen by caseIndex: 0 handles the purchase button click; any
+ * other value handles an activity result.
+ */
+public final class MainScreenActionHandler implements Invokable {
+
+    public final int caseIndex;
+    public final ScanFragment screen;
+
+    public MainScreenActionHandler(ScanFragment screen, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.screen =  screen;
+    }
+
+    @Override
+    public final Object invoke(Object ignorePlease) {
+        int caseOffset = this.caseIndex;
+        ScanFragment screen = this.screen;
+        switch(caseOffset){
+            case 0:
+                View it = (View) ignorePlease;
+                Checks.checkParameterNotNull(screen, "$this_initListener");
+                Checks.checkParameterNotNull(it, "it");
+                Analytics.logEvent("MainScr_IAP_Clicked");
+                Map<Integer, PurchaseType.PurchaseTypeKind> kindsById = PurchaseType.BY_ID;
+                PurchaseType.PurchaseTypeKind kind = PurchaseType.of(screen.getSaleStatus());
+                // Only kinds mapped to 1 may show the dialog; every other kind opens the purchase
+                // activity directly.
+                switch (ScanScreenListeners.SwitchMaps.$SwitchMap$unnamed$PurchaseType$PurchaseTypeKind[kind.ordinal()]) {
+                    case 1:
+                        // The key ends with the kind's ordinal, so each kind keeps its own stored
+                        // flag.
+                        String key = "IS_SHOW_SPINNER_WHEEL_EVENT" + kind.ordinal();
+                        Boolean defaultValue = Boolean.FALSE;
+                        Object stored = Analytics2.store.get(defaultValue, key);
+                        Checks.checkExpressionNotNull(stored, "get(...)");
+                        boolean shown = (Boolean) stored;
+                        // Once the flag is set, the activity class from RemoteConfigManager is
+                        // opened instead of the dialog.
+                        if (shown) {
+                            Class activityClass = RemoteConfigManager.getPurchaseActivity().getClass();
+                            Intent intent = new Intent(screen.getHomeActivity(), activityClass);
+                            intent.putExtra("from_screen", "ScanScreen");
+                            ActivityStarter.start(screen.getLauncher(), intent);
+
+                        } else {
+                            ((PaywallDialog2)screen.settingsDialogLazy.getValue()).show();
+                        }
+                        break;
+                    default:
+                        Class activityClass = RemoteConfigManager.getPurchaseActivity().getClass();
+                        Intent intent = new Intent(screen.getHomeActivity(), activityClass);
+                        intent.putExtra("from_screen", "ScanScreen");
+                        ActivityStarter.start(screen.getLauncher(), intent);
+                }
+                break;
+
+            default:
+                ((Boolean) ignorePlease).booleanValue();
+                Checks.checkParameterNotNull(screen, "$this_registerForActivityResult");
+                // Without a stored image uri nothing is scanned.
+                if (screen.imageUri != null) {
+                    try {
+                        zzh scanner = ActivityStarter.barcodeScanner();
+                        HomeActivity activity = screen.getHomeActivity();
+                        Uri imageUri = screen.imageUri;
+                        Checks.checkNotNull(imageUri);
+
+                        scanner.k(ImageUtils.loadImage(activity, imageUri))
+                            .b(new DispatchingCallback(screen, 1));
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+
+                }
+        }
+
+    return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import com.google.android.gms.ads.AdListener
+
+/**
+ * Empty listener; every callback keeps the default AdListener behaviour.
+ */
+public final class NoOpAdListener : AdListener() {
+}

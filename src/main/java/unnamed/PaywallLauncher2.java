@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_01.PaywallActivity01;
+
+public final class PaywallLauncher2 extends ve0 {
+
+    public final Activity activity;
+
+    public PaywallLauncher2(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        // A finishing or destroyed activity opens no paywall.
+        if (this.activity.isFinishing() || this.activity.isDestroyed()) {
+            return;
+        }
+        Intent intent = new Intent(this.activity, (Class<?>) PaywallActivity01.class);
+        // Tells the paywall which screen opened it.
+        intent.putExtra("from_screen", "EcoCross_Interstitial");
+        ActivityStarter.start(this.activity, intent);
+    }
+}

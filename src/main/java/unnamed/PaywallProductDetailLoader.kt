@@ -1,0 +1,32 @@
+package unnamed
+
+import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_10.PaywallActivity10
+
+/**
+ * Product IDs are looked up one by one; any that is missing yields null and the fallbacks below.
+ */
+suspend fun PaywallActivity10.setupProductDetail() {
+    val sub_yearly_3d = getDetailPriceSubscription("paywall.10_yearly_trial")
+    val sub_weekly = getDetailPriceSubscription("paywall.10_weekly")
+    val product_lifetime = getDetailPriceInApp("qrcode_lifetime_21.05.2024")
+    val sub_yearly_no_trial = getDetailPriceSubscription("qrcode_yearly_sale50")
+
+
+    // Falls back to screenName when the product detail could not be loaded.
+    val nameYearlyTrial = sub_yearly_3d?.productId ?: screenName
+    val nameWeekly = sub_weekly?.productId ?: screenName
+    val nameLifetime = product_lifetime?.productId ?: screenName
+    // Preselects a plan only if the yearly product loaded and reports a trial; otherwise false.
+    isPlanSelected = sub_yearly_3d?.hasTrial() ?: false
+    runOnUiThread(
+        PaywallPriceUpdater(
+            this@setupProductDetail,
+            sub_yearly_3d,
+            sub_yearly_no_trial,
+            nameYearlyTrial,
+            nameWeekly,
+            nameLifetime
+        )
+    )
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.gartavia.qrCode.activity.generate.GenerateCodeActivity;
+
+public final class QrTextWatcher extends EmptyTextWatcher {
+    public final GenerateCodeActivity activity;
+
+    public QrTextWatcher(GenerateCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        GenerateCodeActivity activity = this.activity;
+        boolean enabled;
+        // The button is enabled only when the changed text isn't blank and the primary input holds
+        // text; the secondary check comes last.
+        if (charSequence != null && !StringUtilsKt.isBlank(charSequence) && String.valueOf(((ActivityGenerateBinding) activity.getBinding()).inputs.primaryInput.getText()).length() > 0) {
+            CharSequence charSequence2 = ((ActivityGenerateBinding) activity.getBinding()).inputs.secondaryInput.toString();
+            Intrinsics.checkNotNullExpressionValue(charSequence2, "toString(...)");
+            enabled = charSequence2.length() > 0;
+        } else {
+            enabled = false;
+        }
+        GenerateCodeUiKt.setButtonEnabled(activity, enabled);
+    }
+}

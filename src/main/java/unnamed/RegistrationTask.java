@@ -1,0 +1,163 @@
+package unnamed;
+
+import com.google.firebase.installations.FirebaseInstallationsException;
+import com.gartavia.qrCode.base.BasePaywallActivity2;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Two task kinds. Kind 0 refreshes an InstallationRegistrar entry, and forced then means force a
+ * token refresh. Any other kind drives a BasePaywallActivity2 paywall, and forced then selects the
+ * exit dialog.
+ */
+public final class RegistrationTask implements Runnable {
+
+    public final int taskKind;
+    public final Object target;
+    public final boolean forced;
+
+    public RegistrationTask(int taskKind, Object target, boolean forced) {
+        this.taskKind = taskKind;
+        this.target = target;
+        this.forced = forced;
+    }
+
+    @Override
+    public final void run() {
+        InstallationEntry updatedEntry;
+        switch (taskKind) {
+            case 0:
+                final InstallationRegistrar registrar = (InstallationRegistrar) target;
+                boolean forceRefresh = forced;
+                registrar.getClass();
+                InstallationEntry storedEntry;
+                // The entry is read while holding both the class-wide LOCK and a cross-process
+                // lock. acquire may return null, and the read then proceeds without the process
+                // lock.
+                synchronized (InstallationRegistrar.LOCK) {
+                    AppInstance app = registrar.app;
+                    app.checkNotDeleted();
+                    ProcessLock processLock = ProcessLock.acquire(app.context);
+                    try {
+                        storedEntry = registrar.store.readEntry();
+                    } finally {
+                        if (processLock != null) {
+                            processLock.release();
+                        }
+                    }
+                }
+                // Registration and token fetch run after both locks are released.
+                try {
+                    // Entries in error or unregistered state are registered again. Other entries
+                    // fetch a token only when forced or when utils reports a refresh is needed.
+                    if (storedEntry.getStatus() == InstallationState.Status.REGISTER_ERROR || storedEntry.getStatus() == InstallationState.Status.UNREGISTERED) {
+                        updatedEntry = registrar.register(storedEntry);
+                    } else {
+                        if (!forceRefresh && !registrar.utils.needsRefresh(storedEntry)) {
+                            return;
+                        }
+                        updatedEntry = registrar.fetchToken(storedEntry);
+                    }
+                } catch (FirebaseInstallationsException e) {
+                    registrar.reportError(e);
+                    return;
+                }
+                // The new entry is persisted first, then the cached id is updated from the old
+                // entry to the new one.
+                registrar.persist(updatedEntry);
+                registrar.updateCachedId(storedEntry, updatedEntry);
+                // Id listeners are notified only for REGISTERED.
+                if (updatedEntry.getStatus() == InstallationState.Status.REGISTERED) {
+                    registrar.notifyIdChanged(updatedEntry.id);
+                }
+                // Exactly one outcome is reported: an error for REGISTER_ERROR, an IOException for
+                // NOT_GENERATED or ATTEMPT_MIGRATION, and otherwise the new state.
+                if (updatedEntry.getStatus() == InstallationState.Status.REGISTER_ERROR) {
+                    registrar.reportError(new FirebaseInstallationsException());
+                } else if (updatedEntry.status == InstallationState.Status.NOT_GENERATED || updatedEntry.status == InstallationState.Status.ATTEMPT_MIGRATION) {
+                    registrar.reportError(new IOException("Installation ID could not be validated with the Firebase servers (maybe it was deleted). Firebase Installations will need to create a new Installation ID and auth token. Please retry your last request."));
+                } else {
+                    registrar.reportState(updatedEntry);
+                }
+                return;
+
+            default:
+                PurchaseType.PurchaseTypeKind purchaseType;
+                final BasePaywallActivity2 basePaywallActivity2 = (BasePaywallActivity2)target;
+                int i = BasePaywallActivity2.stateFlags;
+                Checks.checkNotNullParameter(basePaywallActivity2, "this$0");
+                // Remote value 1 shows a dialog chosen by attempts. Value 2 acts only on a pending
+                // close. Any other value does nothing.
+                long valueUpdate = RemoteConfig.getInstance().getLong("enable_enjoy_script");
+
+                if (valueUpdate == 1) {
+                    Map<Integer, PurchaseType.PurchaseTypeKind> map = PurchaseType.BY_ID;
+                    // attempts of 0 means unset. It is loaded from RemoteConfig once and then
+                    // kept.
+                    if (basePaywallActivity2.attempts == 0) {
+                        basePaywallActivity2.attempts = RemoteConfig.getAttempts();
+                    }
+                    purchaseType = PurchaseType.fromValue(basePaywallActivity2.attempts);
+
+                    // Enum switch through the compiler-generated ordinal mapping.
+                    switch (BasePaywallActivity2.a.$SwitchMap$unnamed$PurchaseType$PurchaseTypeKind[purchaseType.ordinal()]) {
+                        // The wheel dialog is always built and stored in paywallConfig. It is
+                        // shown directly only once the per-ordinal flag is true; ordinal 2 reads
+                        // key "IS_SHOW_SPINNER_WHEEL_EVENT2".
+                        case 1:
+                            PaywallDialog03 wheelDialog = new PaywallDialog03(basePaywallActivity2);
+                            wheelDialog.contentProvider = new BindingInitializer(basePaywallActivity2, 11);
+                            wheelDialog.setOnDismissListener(new DismissHandler(basePaywallActivity2, 0));
+                            basePaywallActivity2.paywallConfig = wheelDialog;
+                            Analytics2 analytics2 = Analytics2.INSTANCE;
+                            StringBuilder builder = new StringBuilder();
+                            builder.append("IS_SHOW_SPINNER_WHEEL_EVENT");
+                            builder.append(purchaseType.ordinal());
+                            Object obj = analytics2.get(Boolean.FALSE, builder.toString());
+                            Checks.checkNotNullExpressionValue(obj, "get(...)");
+                            // The flag defaults to FALSE, so until it is set PaywallDialog2 is
+                            // shown instead.
+                            if (!((Boolean)obj).booleanValue()) {
+                                PaywallDialog2 paywallDialogWithDelay = new PaywallDialog2(basePaywallActivity2);
+                                paywallDialogWithDelay.setOnDismissListener(new WheelDismissHandler(basePaywallActivity2));
+                                basePaywallActivity2.getClass();
+                                paywallDialogWithDelay.show();
+                                break;
+                            } else {
+                                PaywallDialog03 updated2 = basePaywallActivity2.paywallConfig;
+                                if (updated2 != null) {
+                                    updated2.show();
+                                }
+                                break;
+                            }
+                        default:
+                            // forced shows the exit dialog with both prices. Otherwise the offer
+                            // dialog is shown with the subscription price only.
+                            if (this.forced) {
+                                PaywallDialog paywallExitMainDialog = (PaywallDialog)basePaywallActivity2.priceSubscriptionLazy.getValue();
+                                paywallExitMainDialog.price = basePaywallActivity2.priceSubscription;
+                                paywallExitMainDialog.secondaryPrice = basePaywallActivity2.priceInApp;
+                                paywallExitMainDialog.show();
+                                break;
+                            } else {
+                                PaywallOfferDialog stoneTypeDialog = (PaywallOfferDialog)basePaywallActivity2.priceInAppLazy.getValue();
+                                stoneTypeDialog.price = basePaywallActivity2.priceSubscription;
+                                stoneTypeDialog.show();
+                                break;
+                            }
+                    }
+                } else if (valueUpdate == 2L) {
+                    // paywallClosed is reset and the UI action posted only when a close was
+                    // requested.
+                    if (basePaywallActivity2.closeRequested) {
+                        basePaywallActivity2.paywallClosed = false;
+                        basePaywallActivity2.runOnUiThread(new ActionRunnable(basePaywallActivity2, 2));
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public final class ThreadSafeCache {
+    /**
+     * One map for the whole process. Null keys or values throw.
+     */
+    public static final ConcurrentHashMap cache = new ConcurrentHashMap();
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.obrinex.ads.banner.EcoBannerAdView;
+import com.obrinex.ads.banner.EcoBannerAdView$Builder$build$1$1;
+import com.obrinex.ads.floatad.view.ImageView;
+import com.obrinex.ads.nativead.EcoNativeAdView;
+import com.obrinex.ads.reward.EcoRewardActivity;
+import com.obrinex.ads.rewardinterstitial.EcoRewardInterstitialActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.gartavia.qrCode.activity.main.HomeActivity;
+import com.gartavia.qrCode.activity.main.HomeActivity.ErrorCallback;
+import com.gartavia.qrCode.activity.multiple_result.MultipleScanResultActivity;
+import com.gartavia.qrCode.activity.splash.SplashActivity;
+import com.gartavia.qrCode.activity.splash.SplashActivity.AppOpenLoadCallback;
+import com.gartavia.qrCode.activity.splash.SplashActivity.PaywallRedirectCallback;
+import com.gartavia.qrCode.base.BasePaywallActivity2;
+import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_01.PaywallActivity01;
+import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_05.PaywallActivity05;
+
+/**
+ * Each kind value selects one action in get(), and target must be the type that branch casts to,
+ * or get() throws ClassCastException.
+ */
+public final class UiActionSupplier implements LoadCallback {
+    public final int kind;
+
+    public final Object target;
+
+    public UiActionSupplier(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kinds 0 to 15 have their own branch; any other value falls to the default branch, which
+     * expects a PaywallDialog03.
+     */
+    @Override // unnamed.LoadCallback
+    public final Object get() {
+        Object result;
+        int kind = this.kind;
+        Object target = this.target;
+        // Used only by kind 8, as the second argument of DialogDismissListener.
+        int dismissKind = 2;
+        switch (kind) {
+            case 0:
+                ImageView floatIcon = (ImageView) target;
+                int imageViewDefault = ImageView.DEFAULT_VALUE4;
+                // findViewById returns null when no view with this id is in the icon's hierarchy.
+                result = floatIcon.findViewById(AdViewIds.ivIcon);
+                return result;
+            case 1:
+                Context nativeContext = (Context) target;
+                int nativeDefault = EcoNativeAdView.DEFAULT_VALUE;
+                result = new NativeAdLoader(nativeContext);
+                return result;
+            case 2:
+                // Finishes the reward activity; like every action branch, it returns
+                // Unit.INSTANCE.
+                EcoRewardActivity ecoRewardActivity = (EcoRewardActivity) target;
+                int rewardState = EcoRewardActivity.DEFAULT_STATE;
+                ecoRewardActivity.finish();
+                result = Unit.INSTANCE;
+                return result;
+            case 3:
+                EcoRewardInterstitialActivity ecoRewardInterstitialActivity = (EcoRewardInterstitialActivity) target;
+                result = Unit.INSTANCE;
+                return result;
+            case 4:
+                AnalyticsHolder analyticsHolder = (AnalyticsHolder) target;
+                // Analytics is looked up through the holder's context, not through target itself.
+                result = FirebaseAnalytics.getInstance(analyticsHolder.context);
+                return result;
+            case 5:
+                BillingManager billingManager = (BillingManager) target;
+                BillingManager.Lock lock = BillingManager.LOCK;
+                Intrinsics.f(billingManager, "this$0");
+                // Each call builds a new client with the pending-purchase listener and
+                // one-time-product pending purchases enabled; nothing here caches it.
+                result = BillingClient.newBuilder(billingManager.appContext).setListener(billingManager.pendingCallback).enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
+                return result;
+            case 6:
+                HomeActivity homeActivity = (HomeActivity) target;
+                int homePageIndex = HomeActivity.DEFAULT_PAGE_INDEX;
+                Intrinsics.f(homeActivity, "this$0");
+                ErrorCallback callback = new ErrorCallback(homeActivity);
+                // The banner gets its id and error callback before the lifecycle observer is
+                // added.
+                EcoBannerAdView bannerView = new EcoBannerAdView(homeActivity, null);
+                bannerView.adId = "181";
+                bannerView.listener = callback;
+                Lifecycle lifecycle = homeActivity.getLifecycle();
+                // When getLifecycle returns null the banner is still returned, but no observer is
+                // registered.
+                if (lifecycle != null) {
+                    lifecycle.a(new EcoBannerAdView$Builder$build$1$1(bannerView));
+                }
+                return bannerView;
+            case 7:
+                LoadingDialog loadingDialog = (LoadingDialog) target;
+                int loadingTheme = LoadingDialog.DEFAULT_THEME;
+                Intrinsics.f(loadingDialog, "this$0");
+                LayoutInflater layoutInflater = loadingDialog.getLayoutInflater();
+                int loadingBindingId = DialogLoadingScanBinding.DEFAULT_ID;
+                DataBinderMapperImpl dataBinderMapperImpl = DataBindingInflater.mapper;
+                // Inflated with no parent and attachToParent false, so the caller must attach the
+                // binding's root view.
+                result = (DialogLoadingScanBinding) ViewDataBinding.j(layoutInflater, com.vtool.qrcodereader.barcodescanner.R.layout.dialog_loading_scan, null, false, null);
+                return result;
+            case 8:
+                ScanFragment scanFragment = (ScanFragment) target;
+                int scanFlag = ScanFragment.ZERO_FLAG;
+                Intrinsics.f(scanFragment, "this$0");
+                PaywallDialog2 paywallDialog2 = new PaywallDialog2(scanFragment.L());
+                // The dismiss listener is set before the dialog is returned, so it is in place
+                // before any show call.
+                paywallDialog2.setOnDismissListener(new DialogDismissListener(scanFragment, dismissKind));
+                result = paywallDialog2;
+                return result;
+            case 9:
+                MultipleScanResultActivity multipleScanResultActivity = (MultipleScanResultActivity) target;
+                int resultCode = MultipleScanResultActivity.DEFAULT_CODE;
+                Intrinsics.f(multipleScanResultActivity, "this$0");
+                multipleScanResultActivity.recreate();
+                result = Unit.INSTANCE;
+                return result;
+            case 10:
+                SplashActivity splashActivity = (SplashActivity) target;
+                int splashFlag = SplashActivity.DEFAULT_FLAG;
+                Intrinsics.f(splashActivity, "this$0");
+                AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(splashActivity);
+                PaywallRedirectCallback paywallRedirectCallback = new PaywallRedirectCallback(splashActivity);
+                // Only fields are set here; the loader is handed back configured, with both
+                // callbacks bound to the splash activity.
+                AppOpenAdLoader adLoader = new AppOpenAdLoader();
+                adLoader.activity = splashActivity;
+                adLoader.adId = "180";
+                adLoader.loadCallback = appOpenLoadCallback;
+                adLoader.primaryColor = "#2597F5";
+                adLoader.secondaryColor = "#FFFFFF";
+                adLoader.tertiaryColor = "#92CBFA";
+                adLoader.redirectCallback = paywallRedirectCallback;
+                return adLoader;
+            case 11:
+                BasePaywallActivity2 basePaywallActivity = (BasePaywallActivity2) target;
+                int paywallFlags = BasePaywallActivity2.DEFAULT_FLAGS2;
+                Intrinsics.f(basePaywallActivity, "this$0");
+                // Starts the purchase for this fixed product id; the last argument is passed as
+                // null.
+                BillingLauncher.launchProduct(basePaywallActivity.billing, basePaywallActivity, "qrcode_yearly_sale50", null);
+                result = Unit.INSTANCE;
+                return result;
+            case 12:
+                result = this.target;
+                int productIndex = PaywallActivity01.DEFAULT_PRODUCT_INDEX;
+                Intrinsics.f((PaywallActivity01) result, "this$0");
+                // Reads the white color resource through the activity as a Context and boxes it as
+                // an Integer.
+                result = Integer.valueOf((int) ContextColors.getColor((Context) result, (int) com.vtool.qrcodereader.barcodescanner.R.color.white));
+                return result;
+            case 13:
+                PaywallActivity05 paywallActivity05 = (PaywallActivity05) target;
+                Intrinsics.f(paywallActivity05, "$this_setupTextDescription");
+                // The terms page opens before focus is cleared from the description text.
+                paywallActivity05.openUrl("https://terms.example/terms-conditions/qrcode");
+                ((Paywall05Binding) paywallActivity05.getBinding()).textDescription.clearFocus();
+                return Unit.INSTANCE;
+            case 14:
+                PaywallDialog paywallDialog = (PaywallDialog) target;
+                int paywallTheme = PaywallDialog.NONE;
+                Intrinsics.f(paywallDialog, "this$0");
+                LayoutInflater paywallInflater = paywallDialog.getLayoutInflater();
+                int paywallBindingId = PaywallBinding2.DEFAULT_ID;
+                DataBinderMapperImpl paywallMapper = DataBindingInflater.mapper;
+                result = (PaywallBinding2) ViewDataBinding.j(paywallInflater, com.vtool.qrcodereader.barcodescanner.R.layout.dialog_paywall_01, null, false, null);
+                return result;
+            case 15:
+                PaywallDialog04 paywallDialog04 = (PaywallDialog04) target;
+                int dialog04Index = PaywallDialog04.DEFAULT_INDEX;
+                Intrinsics.f(paywallDialog04, "this$0");
+                // Opens the privacy page through the dialog's context, then clears focus from the
+                // description text.
+                Intent privacyIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy-policy/qr-code"));
+                Context privacyContext = paywallDialog04.getContext();
+                Intrinsics.e(privacyContext, "getContext(...)");
+                ActivityStarter.startActivity(privacyContext, privacyIntent);
+                paywallDialog04.getBinding().textDescription.clearFocus();
+                return Unit.INSTANCE;
+            default:
+                PaywallDialog03 paywallDialog03 = (PaywallDialog03) target;
+                int dialog03Index = PaywallDialog03.DEFAULT_INDEX;
+                Intrinsics.f(paywallDialog03, "this$0");
+                // Opens the terms page through the dialog's context, then clears focus from the
+                // description text.
+                Intent termsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://terms.example/terms-conditions/qrcode"));
+                Context termsContext = paywallDialog03.getContext();
+                Intrinsics.e(termsContext, "getContext(...)");
+                ActivityStarter.startActivity(termsContext, termsIntent);
+                paywallDialog03.getBinding().textDescription.clearFocus();
+                return Unit.INSTANCE;
+        }
+    }
+}
