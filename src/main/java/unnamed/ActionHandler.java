@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -17,6 +19,8 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gartavia.qrCode.activity.generate_result.GenerateSuccessActivity;
 import com.gartavia.qrCode.base.BasePaywallActivity2;
@@ -30,6 +34,12 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import com.orhanobut.hawk.Hawk;
+import kotlin.Unit;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * One Function1 serves four handlers. classId selects which one, and owner, action and the
@@ -48,7 +58,7 @@ public final class ActionHandler implements Function1 {
 
 		Intrinsics.checkNotNullParameter(activity, "$this_initRecyclerView");
 		Intrinsics.checkNotNullParameter(items, "$this_apply");
-		ShareTarget application = (ShareTarget) items.get(position);
+		ShareOption application = (ShareOption) items.get(position);
 		Intrinsics.checkNotNullExpressionValue(application, "get(...)");
 		// Position 1 saves the QR bitmap and every other position shares the saved code file.
 		// Nothing happens if the bitmap or savedCode is null.
@@ -104,9 +114,9 @@ public final class ActionHandler implements Function1 {
 						if (PermissionUtils.hasPermission(activity, storagePermission)) {
 							ImageSaver.save(activity, bitmap);
 						} else {
-							PermissionDialog dialog = new PermissionDialog(activity, new ActivityAction(activity, 5));
+							PermissionDialog dialog = new PermissionDialog(activity, new ViewSupplier(activity, 5));
 							boolean shouldShowRationale =
-									PermissionUtils.shouldShowRationale(activity, storagePermission);
+									ActivityCompat.shouldShowRequestPermissionRationale(activity, storagePermission);
 							dialog.show();
 							if (shouldShowRationale) {
 								PermissionDialogBinding binding = dialog.binding;
@@ -139,8 +149,8 @@ public final class ActionHandler implements Function1 {
 				// From API 24 a file URI shared with another app fails, so a FileProvider content
 				// URI is used.
 				if (android.os.Build.VERSION.SDK_INT >= 24) {
-					uri = FileProvider.c(activity,
-							"com.vtool.qrcodereader.barcodescanner.provider", 0).b(file);
+					uri = FileProvider.getUriForFile(activity,
+							"com.vtool.qrcodereader.barcodescanner.provider", file);
 				} else {
 					uri = Uri.fromFile(file.getAbsoluteFile());
 				}
@@ -153,7 +163,7 @@ public final class ActionHandler implements Function1 {
 					Intent chooser = Intent.createChooser(intent,
 							activity.getString(R.string.share));
 					Intrinsics.checkNotNullExpressionValue(chooser, "createChooser(...)");
-					ActivityStarter.start(activity, chooser);
+					ContextCompat.startActivity(activity, chooser, null);
 				} else {
 					// If the target app is installed it receives the image directly, and the store
 					// page opens if starting it throws. If the app is missing, the store page
@@ -166,20 +176,20 @@ public final class ActionHandler implements Function1 {
 
 						Object outcome;
 						try {
-							ActivityStarter.start(activity, intent2);
+							ContextCompat.startActivity(activity, intent2, null);
 							outcome = Unit.INSTANCE;
 						} catch (Throwable e) {
 							outcome = ResultKt.createFailure(e);
 						}
 						// Fall back to the store page when the target app could not be started
-						if (Result.exceptionOrNull(outcome) != null) {
+						if (outcome != Unit.INSTANCE) {
 							Intent intent3 = new Intent("android.intent.action.VIEW");
 							intent3.addFlags(268435456);
 							StringBuilder sb3 = new StringBuilder();
 							sb3.append("https://play.google.com/store/apps/details?id=");
 							sb3.append(packageName);
 							intent3.setData(Uri.parse(sb3.toString()));
-							ActivityStarter.start(activity, intent3);
+							ContextCompat.startActivity(activity, intent3, null);
 						}
 					} else {
 						Intent intent4 = new Intent("android.intent.action.VIEW");
@@ -188,7 +198,7 @@ public final class ActionHandler implements Function1 {
 						sb4.append("https://play.google.com/store/apps/details?id=");
 						sb4.append(packageName);
 						intent4.setData(Uri.parse(sb4.toString()));
-						ActivityStarter.start(activity, intent4);
+						ContextCompat.startActivity(activity, intent4, null);
 					}
 				}
 			}
@@ -215,38 +225,38 @@ public final class ActionHandler implements Function1 {
 	}
 
 	private Object onPurchased(
-			PaywallCallback listener, BasePaywallActivity2 activity, boolean purchased) {
+			BasePaywallActivity2.PurchaseCallback listener, BasePaywallActivity2 activity, boolean purchased) {
 		Intrinsics.checkNotNullParameter(listener, "this$0");
 		Intrinsics.checkNotNullParameter(activity, "this$1");
 
 		FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
-		String suffix = BasePaywallActivity2.f.class.getSimpleName();
+		String suffix = BasePaywallActivity2.PurchaseCallback.class.getSimpleName();
 		Analytics.logEvent("Paywall_Purchased_" + suffix);
 		// The purchase flag is recorded as a user property before routing.
-		Analytics2.setUserProperty(purchased, "IS_PURCHASE");
+		Hawk.put("IS_PURCHASE", purchased);
 		PaywallRouter.route(activity);
         return Unit.INSTANCE;
     }
 
-    private Object onBarcodesDetected(ScanListener listener,
-            androidx.camera.core.j imageProxy, List barCodes) {
+    private Object onBarcodesDetected(Analyzer listener,
+            androidx.camera.core.ImageProxy imageProxy, List barCodes) {
         // An empty list reports onEmpty. A non-empty list in which every barcode is skipped
         // reports nothing.
         if (barCodes.size() != 0) {
             barcodes:
             for (Barcode barcode : (List<Barcode>) barCodes) {
                 // Barcodes with id -1 are skipped.
-                if (barcode.getId() != -1) {
+                if (barcode.getFormat() != -1) {
                     // Skip barcodes whose raw value is already stored
                     Iterator<Barcode> iterator = ScanResultStore.results.iterator();
                     while (iterator.hasNext()) {
-                        if (Intrinsics.areEqual(iterator.next().source.getRawValue(), barcode.source.getRawValue())) {
+                        if (Intrinsics.areEqual(iterator.next().getRawValue(), barcode.getRawValue())) {
                             // The labelled continue moves on to the next detected barcode, not the
                             // next stored one.
                             continue barcodes;
                         }
                     }
-                    Image image = imageProxy.r0();
+                    Image image = imageProxy.getImage();
                     Intrinsics.checkNotNull(image);
                     // Copy the Y, V and U planes into one NV21 buffer
                     Image.Plane[] planes = image.getPlanes();
@@ -275,13 +285,13 @@ public final class ActionHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(rotateBitmap, "createBitmap(...)");
                     int width = imageProxy.getWidth();
                     int height = imageProxy.getHeight();
-                    listener.callback.onBarcodeDetected(barcode, width, height, rotateBitmap);
+                    listener.callback.onScanned(barcode, width, height, rotateBitmap);
                     // Only the first new barcode in each frame is reported.
                     break;
                 }
             }
         } else {
-            listener.callback.onEmpty();
+            listener.callback.onScanFailed();
         }
         return Unit.INSTANCE;
     }
@@ -299,13 +309,13 @@ public final class ActionHandler implements Function1 {
 						(SavedCode) this.action, (View) p1);
 				return lambda;
 			case 2:
-				lambda = this.onPurchased((BasePaywallActivity2.f) this.owner,
+				lambda = this.onPurchased((BasePaywallActivity2.PurchaseCallback) this.owner,
 						(BasePaywallActivity2) this.action, (Boolean) p1);
 				return lambda;
 			// The default branch covers classId 3 and any other value.
 			default:
-				lambda = this.onBarcodesDetected((ScanListener) this.owner,
-						(androidx.camera.core.j) this.action, (List) p1);
+				lambda = this.onBarcodesDetected((Analyzer) this.owner,
+						(androidx.camera.core.ImageProxy) this.action, (List) p1);
 				return lambda;
 		}
     }

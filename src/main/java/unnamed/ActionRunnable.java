@@ -6,6 +6,8 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.ContextCompat;
+
 import com.gartavia.qrCode.activity.onboarding.social_proof.OnboardingActivity;
 import com.gartavia.qrCode.activity.splash.SplashActivity;
 import com.gartavia.qrCode.base.BasePaywallActivity2;
@@ -13,6 +15,7 @@ import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_01.Paywall
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_04.PaywallActivity04;
 import com.gartavia.qrCode.ear_money.in_app_purchase.helper.HintTrialActivity;
 import com.gartavia.qrCode.service.MainService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action. Kinds 1 to 3 cast value to a specific activity, while any other kind
@@ -34,7 +37,7 @@ public final class ActionRunnable implements Runnable {
         switch (i) {
             case 0: {
                 OnboardingActivity activity = (OnboardingActivity) context;
-                Intrinsics.f(activity, "$this_setListener");
+                Intrinsics.checkNotNullParameter(activity, "$this_setListener");
                 // With a trial active, the hint screen opens instead of the paywall.
                 if (!activity.trialActive) {
                     OnboardingActivityExtKt.openPaywall(activity);
@@ -47,14 +50,14 @@ public final class ActionRunnable implements Runnable {
             case 1: {
                 SplashActivity activity = (SplashActivity) context;
                 int flag = SplashActivity.DEFAULT_FLAG;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SplashFlow.start(activity);
                 return;
             }
             case 2: {
                 BasePaywallActivity2 activity = (BasePaywallActivity2) context;
                 int showBasePurchase = BasePaywallActivity2.DEFAULT_FLAGS2;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent launchBase = new Intent(activity, PaywallActivity04.class);
                 // Tags the origin for the base paywall: a fromScreen of "Home" becomes
                 // "Home_BasePW".
@@ -64,9 +67,9 @@ public final class ActionRunnable implements Runnable {
             }
             case 3: {
                 PaywallActivity01 activity = (PaywallActivity01) context;
-                Intrinsics.f(activity, "$this_setupRecyclerView");
-                RelativeLayout premiumButton = ((Paywall01Binding) activity.getBinding()).btnGetPremium;
-                Intrinsics.e(premiumButton, "btnGetPremium");
+                Intrinsics.checkNotNullParameter(activity, "$this_setupRecyclerView");
+                RelativeLayout premiumButton = ((PaywallActivity01Binding) activity.getBinding()).btnGetPremium;
+                Intrinsics.checkNotNullExpressionValue(premiumButton, "btnGetPremium");
                 ViewUtils.highlight(premiumButton);
                 return;
             }
@@ -77,7 +80,7 @@ public final class ActionRunnable implements Runnable {
                 if (Build.VERSION.SDK_INT >= 26) {
                     try {
                         if (!AppHelper.isServiceRunning(context, MainService.class.getName())) {
-                            ServiceStarter.startForeground(context, serviceIntent);
+                            ContextCompat.startForegroundService(context, serviceIntent);
                             return;
                         }
                         return;

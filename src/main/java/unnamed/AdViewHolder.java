@@ -13,7 +13,7 @@ public final class AdViewHolder extends RecyclerView.ViewHolder {
      */
     public AppLite app;
 
-    public AdViewHolder(View view, final AdItemCallback callback) {
+    public AdViewHolder(View view, final AppItemListener callback) {
         super(view);
         // Set once per holder, with this holder and its view passed to the listener.
         view.setOnClickListener(new IndexedClickListener(2, this, view));

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AnimatorEndHandler extends SimpleAnimatorListener {
+public final class AnimatorEndHandler extends AnimatorListenerAdapter {
     
     public final View view;
     
@@ -13,7 +15,7 @@ public final class AnimatorEndHandler extends SimpleAnimatorListener {
     
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         ActivityLaunchUtils.onAnimationFinished(this.view);
     }
 }

@@ -26,7 +26,7 @@ class AnimatorUpdateDispatcher(val target: Any, val kind: Int) : ValueAnimator.A
                 // The animated value must be an Int here, shown as a percentage, e.g. 42 gives
                 // "42%".
                 val value = animator.animatedValue as Int
-                (activity.binding as PaywallActivity10Binding).counterLayout.percentText.text = "${value}%"
+                (activity.binding as Activity10Binding).counterLayout.percentText.text = "${value}%"
             }
             else -> {
                 val view = target as ScanView

@@ -8,14 +8,16 @@ import android.net.NetworkInfo;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.gms.common.api.Status;
-import com.google.android.play.core.review.ReviewException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.vtool.qrcodereader.barcodescanner.R;
 
-import java.util.HashMap;
-import java.util.Locale;
 
 public final class AppHelper {
+	/** The review manager to use instead of the store's, when set. */
+	public static ReviewManager reviewManager;
 
 	/**
 	 * Returns the text inside an HTML font tag with a fixed blue color. The text itself is not
@@ -50,63 +52,43 @@ public final class AppHelper {
 		return false;
 	}
 
+	/** Hides the soft keyboard from the activity's focused view (or its window). */
+	public static void hideKeyboard(Activity activity) {
+		setVisible(activity, false);
+	}
+
+	/**
+	 * Shows (true) or hides (false) the soft keyboard for the activity's focused view; with nothing
+	 * focused, hiding uses the window's decor view and showing does nothing.
+	 */
+	public static void setVisible(Activity activity, boolean visible) {
+		android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+				activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+		android.view.View focused = activity.getCurrentFocus();
+		if (manager == null) {
+			return;
+		}
+		if (visible) {
+			if (focused != null) {
+				manager.showSoftInput(focused, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+			}
+		} else {
+			android.view.View view = focused != null ? focused : activity.getWindow().getDecorView();
+			manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+		}
+	}
+
 	public static void requestInAppReview(Activity activity) {
 		Context applicationContext = activity.getApplicationContext();
 		// The application context is used when there is one. The activity is needed only by the
 		// completion listener.
 		Context context = applicationContext == null ? activity : applicationContext;
 
-		ReviewService service = new ReviewService(context);
-		com.google.android.play.core.review.b manager = new com.google.android.play.core.review.b(service);
-		ReviewService reviewService = manager.a;
-		PlayLogger logger = ReviewService.logger;
-		logger.log("requestInAppReview (%s)", reviewService.packageName);
-		PlayTask task;
-		// Without a connector no request is sent. The task fails with status -1 and a message in
-		// the form "Review Error(-1): ...".
-		if (reviewService.connector == null) {
-			// Play 스토어에 연결할 수 없으면 실패한 작업을 만듦.
-			Object[] noArgs = new Object[0];
-			if (Log.isLoggable("PlayCore", Log.ERROR)) {
-				Log.e("PlayCore", PlayLogger.format(logger.prefix, "Play Store app is either not installed or not the official version", noArgs));
-			}
-			Locale locale = Locale.getDefault();
-			Object[] formatArgs = new Object[2];
-			formatArgs[0] = -1;
-			HashMap messages = ReviewErrors.messages;
-			Integer code = -1;
-			formatArgs[1] = !messages.containsKey(code) ? ""
-					: (String) messages.get(code)
-					+ " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-					+ (String) ReviewErrors.codeNames.get(code) + ")";
-			String message = String.format(locale, "Review Error(%d): %s", formatArgs);
-			Status status = new Status(-1, message, null, null);
-			task = PlayTasks.forException(new ReviewException(status));
-		} else {
-			TaskSource source = new TaskSource<>();
-			ServiceConnector connector = reviewService.connector;
-			ReviewRequestTask request = new ReviewRequestTask(reviewService, source, source);
-			// The source is registered as pending and is removed again when its task completes.
-			synchronized (connector.lock) {
-				connector.pendingSources.add(source);
-				source.task.addCompletionCallback(new SourceRemovalListener(connector, source));
-			}
-			synchronized (connector.lock) {
-				if (connector.connectionCount.getAndIncrement() > 0) {
-					PlayLogger connectorLogger = connector.logger;
-					Object[] noArgs = new Object[0];
-					if (Log.isLoggable("PlayCore", Log.DEBUG)) {
-						Log.d("PlayCore", PlayLogger.format(connectorLogger.prefix, "Already connected to the service.", noArgs));
-					}
-				}
-			}
-			ConnectorRequestRunnable runnable = new ConnectorRequestRunnable(connector, source, request);
-			// The request runs on the connector's handler, not on the calling thread.
-			connector.getHandler().post(runnable);
-			task = source.task;
-		}
-		// Both paths end here, so the listener also sees the failed task.
-		task.addOnCompleteListener(new CompletionHandler(6, task, manager, activity));
+		// Without a Play Store connection the request fails, and the listener sees the failed
+		// task. A test may set reviewManager to a FakeReviewManager first.
+		ReviewManager manager = reviewManager != null ? reviewManager : ReviewManagerFactory.create(context);
+		Task<ReviewInfo> task = manager.requestReviewFlow();
+		task.addOnCompleteListener(new ReviewCompletionHandler(6, task, manager, activity));
 	}
 
 	public static void showToastAndNotify(Context context) {

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.ads.R;
 
 import com.obrinex.ads.listapplite.EcoAppHeadlineView;
 import com.obrinex.ads.listapplite.EcoAppIconView;
@@ -15,28 +18,31 @@ import com.obrinex.ads.model.response.AppLite;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows AppLite items, each in a view inflated from layoutId.
  */
-public final class AppLiteAdapter extends RecyclerView.e {
+public final class AppLiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public AppItemListener listener;
     public final int layoutId;
-    public final lw2 items$delegate;
+    public final Lazy items$delegate;
 
     @Override
-    public final int c() {
-        // The count comes from the same list that h reads by position, so the two stay consistent.
+    public final int getItemCount() {
+        // The count comes from the same list that onBindViewHolder reads by position, so the two stay consistent.
         return this.getItems().size();
     }
 
     @Override
-    public final void h(RecyclerView.z viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AdViewHolder holder = (AdViewHolder) viewHolder;
         AppLite item = (AppLite) this.getItems().get(position);
-        v61.f(item, "appLite");
+        Intrinsics.checkNotNullParameter(item, "appLite");
         holder.app = item;
-        View itemView = holder.a;
+        View itemView = holder.itemView;
 
 
         TextView tvSize;
@@ -44,24 +50,24 @@ public final class AppLiteAdapter extends RecyclerView.e {
 
         // Every field view is optional in the layout. A missing one is skipped, so a layout may
         // leave out any of them.
-        EcoAppIconView ivIcon = (EcoAppIconView)itemView.findViewById(R2.ivIcon);
+        EcoAppIconView ivIcon = (EcoAppIconView)itemView.findViewById(R.id.ivIcon);
         if (ivIcon != null) {
-            IconLoader.load(ivIcon, item.getIconUrl(), null);
+            ImageLoading.load(ivIcon, item.getIconUrl(), null);
         }
 
-        EcoAppHeadlineView tvHeadline = (EcoAppHeadlineView)itemView.findViewById(R2.tvHeadline);
+        EcoAppHeadlineView tvHeadline = (EcoAppHeadlineView)itemView.findViewById(R.id.tvHeadline);
         if (tvHeadline != null) {
             tvHeadline.setText(item.getAppHeadline());
         }
 
         // Appends the unit to the reported size text.
-        String size = Strings.concatPair(item.getAppSize(), " MB");
-        tvSize = (EcoAppSizeView)itemView.findViewById(R2.tvSize);
+        String size = item.getAppSize() + " MB";
+        tvSize = (EcoAppSizeView)itemView.findViewById(R.id.tvSize);
         if (tvSize != null) {
             tvSize.setText(size);
         }
 
-        tvRate = (EcoAppRatingView)itemView.findViewById(R2.tvRate);
+        tvRate = (EcoAppRatingView)itemView.findViewById(R.id.tvRate);
         if (tvRate != null) {
             StringBuilder stars = new StringBuilder();
             // Going through String.valueOf keeps the short decimal text rather than the binary
@@ -74,10 +80,10 @@ public final class AppLiteAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final RecyclerView.z i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(this.layoutId, parent, false);
-        v61.c(itemView);
+        Intrinsics.checkNotNull(itemView);
         // The listener is captured when the holder is created. Setting it later affects only
         // holders created afterwards.
         AppItemListener listener = this.listener;
@@ -85,7 +91,7 @@ public final class AppLiteAdapter extends RecyclerView.e {
     }
 
     private List getItems() {
-        lw2 delegate = this.items$delegate;
+        Lazy delegate = this.items$delegate;
         Object value = delegate.getValue();
         return (List) value;
     }
@@ -93,6 +99,6 @@ public final class AppLiteAdapter extends RecyclerView.e {
     public AppLiteAdapter(int layoutId) {
         this.layoutId = layoutId;
         AppListProvider provider = new AppListProvider(1);
-        items$delegate = new lw2<>(provider);
+        items$delegate = LazyKt.lazy(provider);
     }
 }

@@ -2,11 +2,11 @@ package unnamed
 
 import com.gartavia.qrCode.base.BaseActivity
 
-class AppOpenAdCallback(private val manager: AppOpenAdManager) : AdDisplayCallback() {
+class AppOpenAdCallback(private val manager: AppOpenAdManager2) : EcoAdListener() {
     /**
      * Dismissal and failure both reset the manager, and call back only an active BaseActivity.
      */
-    override fun onAdDismissed() {
+    override fun onAdClosed() {
         manager.initialized = false
         val activity = manager.currentActivity
         if (activity !is BaseActivity<*> || !activity.isActive) return
@@ -16,7 +16,7 @@ class AppOpenAdCallback(private val manager: AppOpenAdManager) : AdDisplayCallba
     override fun onAdShowed() {
     }
 
-    override fun onAdFailedToShow(message: String) {
+    override fun showMessage(message: String) {
         manager.initialized = false
         val activity = manager.currentActivity
         if (activity !is BaseActivity<*> || !activity.isActive) return

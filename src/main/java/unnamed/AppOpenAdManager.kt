@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 import java.net.HttpURLConnection
 
 /**
@@ -18,13 +19,15 @@ import java.net.HttpURLConnection
  * EcoAppOpenAdActivity to show it.
  */
 class AppOpenAdManager {
-    var listener: ActivityStarter? = null
-    var adsListener: AnimationUtils2? = null
+    var listener: EcoAdListener? = null
+    @JvmField var adsListener: EcoAdListener? = null
+    /** Takes a "remove ads" tap in the ad to the app's offer. */
+    var redirectListener: EcoAdListener? = null
     var appAd: AppAds? = null
-    var adLoader: AdLoader? = null
+    var adLoader: AppOpenAdLoader? = null
     var context: Context? = null
     var adLoaded = false
-    var offlineAd: LoadedAd? = null
+    var offlineAd: OfflineAd? = null
     var adId = ""
     var skipButtonColor = "#FFFFFF"
     var appNameColor = "#000000"
@@ -43,11 +46,11 @@ class AppOpenAdManager {
         } else {
             val coroutineScope = CoroutineScope(Dispatchers.IO)
             coroutineScope.launch {
-                val token = AdSettings.adId()
+                val token = AdSettings.getAdId()
                 // A missing token goes through RetryAdLoad rather than calling the API without
                 // auth.
                 if (token.isNullOrEmpty()) {
-                    WithContextHelper.execute(RetryAdLoad(this@AppOpenAdManager, context, null))
+                    EcoAdsSdk.runOnIo { RetryAdLoad(this@AppOpenAdManager, context) }
                 } else {
                     runAds(context, token, true)
                 }
@@ -62,14 +65,14 @@ class AppOpenAdManager {
      */
     suspend fun notifyOnlineLoadFailed(error : String) {
         withContext<Unit>(Dispatchers.Main) {
-            if (AdSettings.isOnline()) {
+            if (AdSettings.isOfflineEnabled()) {
                 // With no stored context, the fallback is skipped and no callback fires at all.
                 val context = context
                 if (context != null) {
-                    AdSettings.showOnline(context, AppOpenAdLoadCallback(this@AppOpenAdManager))
+                    AdSettings.loadOffline(context, AppOpenAdLoadCallback(this@AppOpenAdManager))
                 }
             } else {
-                listener?.onFailed(error)
+                listener?.onAdFailedToLoad(error)
             }
         }
 
@@ -97,7 +100,7 @@ class AppOpenAdManager {
                 }
                 HttpURLConnection.HTTP_UNAUTHORIZED -> {
                     if (retry) {
-                        WithContextHelper.execute(RetryAdLoad(this@AppOpenAdManager, context, null))
+                        EcoAdsSdk.runOnIo { RetryAdLoad(this@AppOpenAdManager, context) }
                     } else {
                         notifyOnlineLoadFailed("Login failure")
                     }
@@ -123,7 +126,7 @@ class AppOpenAdManager {
                 adsListener?.showMessage("No ads to display")
             } else {
                 // The manager is registered before the activity starts.
-                ActivityStarterRegistry.get().register(this@AppOpenAdManager)
+                EventBus.getDefault().postSticky(this@AppOpenAdManager)
                 val offline = offlineAd
                 val intent = Intent(activity, EcoAppOpenAdActivity::class.java)
                 val gson = Gson()
@@ -142,8 +145,8 @@ class AppOpenAdManager {
         } else if (activity !is EcoAppOpenAdActivity) {
             // The online ad is shown only where WebView is supported. Otherwise only a message is
             // sent.
-            if (WithContextHelper.supportsWebView(activity)) {
-                ActivityStarterRegistry.get().register(this@AppOpenAdManager)
+            if (EcoAdsSdk.isWebViewSupported(activity)) {
+                EventBus.getDefault().postSticky(this@AppOpenAdManager)
                 val ad = appAd
                 val intent = Intent(activity, EcoAppOpenAdActivity::class.java)
                 val gson = Gson()

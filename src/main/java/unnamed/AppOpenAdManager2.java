@@ -8,6 +8,10 @@ import com.obrinex.ads.appopen.EcoAppOpenAdActivity;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.orhanobut.hawk.Hawk;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Keeps the most recent non-ad activity of the application in currentActivity.
@@ -17,7 +21,7 @@ public final class AppOpenAdManager2 implements Application.ActivityLifecycleCal
     public long loadTime;
     public Activity currentActivity;
     public boolean initialized;
-    public final lw2 ecoAppOpenAdManager$delegate;
+    public final Lazy ecoAppOpenAdManager$delegate;
     public final Application myApplication;
 
     /**
@@ -25,16 +29,16 @@ public final class AppOpenAdManager2 implements Application.ActivityLifecycleCal
      * the application.
      */
     public AppOpenAdManager2(Application myApplication) {
-        Intrinsics.f(myApplication, "application");
+        Intrinsics.checkNotNullParameter(myApplication, "application");
         this.myApplication = myApplication;
-        this.ecoAppOpenAdManager$delegate = new lw2<>(new t21(this, 8));
+        this.ecoAppOpenAdManager$delegate = LazyKt.lazy(new EcoAppOpenAdProvider(this));
         myApplication.registerActivityLifecycleCallbacks(this);
     }
 
     public final void loadAd() {
         Boolean defaultValue = Boolean.FALSE;
-        Object purchased = PreferenceStore.INSTANCE.get(defaultValue, "IS_PURCHASE");
-        Intrinsics.e(purchased, "get(...)");
+        Object purchased = Hawk.get("IS_PURCHASE", defaultValue);
+        Intrinsics.checkNotNullExpressionValue(purchased, "get(...)");
         ((Boolean) purchased).booleanValue();
         // Ads are switched off: the method always returns here.
         if (1 != 0) {
@@ -43,34 +47,34 @@ public final class AppOpenAdManager2 implements Application.ActivityLifecycleCal
         boolean ecoAdLoaded = this.initialized;
         Application application = this.myApplication;
         if (!ecoAdLoaded) {
-            ((ce0) this.ecoAppOpenAdManager$delegate.getValue()).a(application);
+            ((AppOpenAdManager) this.ecoAppOpenAdManager$delegate.getValue()).load(application);
         }
         // Reload when no ad is cached or the cached one is four hours old.
         if (this.appOpenAd == null || System.currentTimeMillis() - this.loadTime >= 14400000L) {
             AdRequest request = new AdRequest.Builder().build();
-            Intrinsics.e(request, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(request, "build(...)");
             AppOpenAd.load(application, "ca-app-pub-0000000000000000/0000000000", request, new AppOpenAdLoadHandler(this));
         }
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPaused(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityResumed(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Ad screens are skipped, so currentActivity keeps the last activity that is not an ad.
         if (activity instanceof AdActivity) {
             return;
@@ -83,8 +87,8 @@ public final class AppOpenAdManager2 implements Application.ActivityLifecycleCal
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         if (activity instanceof AdActivity) {
             return;
         }
@@ -96,7 +100,7 @@ public final class AppOpenAdManager2 implements Application.ActivityLifecycleCal
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStarted(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (activity instanceof AdActivity) {
             return;
         }
@@ -108,6 +112,6 @@ public final class AppOpenAdManager2 implements Application.ActivityLifecycleCal
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

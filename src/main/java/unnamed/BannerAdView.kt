@@ -85,7 +85,7 @@ public class BannerAdView : AdContainer {
         }
     }
 
-    public override fun b(callback: AdLoadCallback) {
+    public override fun loadBanner(callback: () -> Unit) {
         if (!sizeResolved) {
             // The adaptive size needs the measured width, so it is resolved only after a finished
             // layout; otherwise a layout listener defers it.
@@ -111,7 +111,7 @@ public class BannerAdView : AdContainer {
         }
     }
 
-    public fun loadAd(callback: LoadCallback<Unit>) {
+    public fun loadAd(callback: () -> Unit) {
         val builder = AdRequest.Builder();
         val ordinal = adType.ordinal;
         // collapsible placements request a collapsible ad at most once per refresh interval

@@ -8,6 +8,8 @@ import com.android.billingclient.api.SkuDetails;
 import com.gartavia.qrCode.base.BasePaywallActivity2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingLauncher {
     /**
@@ -28,8 +30,8 @@ public final class BillingLauncher {
                 if (offerToken != null) {
                     productDetails.setOfferToken(offerToken);
                 }
-                BillingFlowParams build = BillingFlowParams.newBuilder().setProductDetailsParamsList(e50.o(productDetails.build())).build();
-                v61.e(build, "build(...)");
+                BillingFlowParams build = BillingFlowParams.newBuilder().setProductDetailsParamsList(CollectionsKt.listOf(productDetails.build())).build();
+                Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 int responseCode = billingManager.getBillingClient().launchBillingFlow(activity, build).getResponseCode();
                 // 0 is BillingResponseCode.OK. It means the purchase screen was launched, not that
                 // a purchase finished; onSuccess is called on that basis.
@@ -39,7 +41,7 @@ public final class BillingLauncher {
                     // every failure, it is reset to "".
                     if (z) {
                         str = ((ProductDetails) obj2).getProductId();
-                        v61.e(str, "getProductId(...)");
+                        Intrinsics.checkNotNullExpressionValue(str, "getProductId(...)");
                     }
                     billingManager.purchaseToken = str;
                     if (purchaseCallback != null) {
@@ -54,13 +56,13 @@ public final class BillingLauncher {
                 }
             } else if (obj2 instanceof SkuDetails) {
                 BillingFlowParams build2 = BillingFlowParams.newBuilder().setSkuDetails((SkuDetails) obj2).build();
-                v61.e(build2, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
                 int responseCode2 = billingManager.getBillingClient().launchBillingFlow(activity, build2).getResponseCode();
                 if (responseCode2 == 0) {
                     String str2 = "";
                     if (z) {
                         str2 = ((SkuDetails) obj2).getSku();
-                        v61.e(str2, "getSku(...)");
+                        Intrinsics.checkNotNullExpressionValue(str2, "getSku(...)");
                     }
                     billingManager.purchaseToken = str2;
                     if (purchaseCallback != null) {
@@ -79,17 +81,17 @@ public final class BillingLauncher {
 
     public static void launchPaywallProduct(BillingManager billingManager, BasePaywallActivity2 basePaywallActivity2, String str) {
         Object obj;
-        v61.f(billingManager, "<this>");
-        v61.f(str, "id");
+        Intrinsics.checkNotNullParameter(billingManager, "<this>");
+        Intrinsics.checkNotNullParameter(str, "id");
         // Looks up cached details through whichever billing API the manager supports. On a miss,
         // it queries in-app details and continues the purchase asynchronously, with no callback.
-        if (BillingUtils.supportsProductDetails(billingManager)) {
-            obj = DetailIapExtensionKt.findProductDetailsById(billingManager, str);
+        if (BillingUtils.isProductDetailsSupported(billingManager)) {
+            obj = DetailIAPExtensionKt.findProductDetailsById(billingManager, str);
         } else {
-            obj = DetailIapExtensionKt.findSkuDetailsById(billingManager, str);
+            obj = DetailIAPExtensionKt.findSkuDetailsById(billingManager, str);
         }
         if (obj == null) {
-            DetailIapExtensionKt.queryInAppDetails(billingManager, str, new PaywallPurchaseContinuation(basePaywallActivity2, billingManager, (PurchaseCallback) null));
+            DetailIAPExtensionKt.queryInAppDetails(billingManager, str, new PaywallPurchaseContinuation(basePaywallActivity2, billingManager, (PurchaseCallback) null));
         } else {
             // z is false, so purchaseToken ends up "" even on success.
             launchPurchaseFlow(billingManager, basePaywallActivity2, obj, (PurchaseCallback) null, false);
@@ -98,18 +100,18 @@ public final class BillingLauncher {
 
     public static final void launchProduct(BillingManager billingManager, Activity activity, String str, PurchaseCallback purchaseCallback) {
         Object obj;
-        v61.f(billingManager, "<this>");
-        v61.f(activity, "activity");
-        v61.f(str, "id");
-        if (BillingUtils.supportsProductDetails(billingManager)) {
-            obj = DetailIapExtensionKt.findProductDetailsById(billingManager, str);
+        Intrinsics.checkNotNullParameter(billingManager, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(str, "id");
+        if (BillingUtils.isProductDetailsSupported(billingManager)) {
+            obj = DetailIAPExtensionKt.findProductDetailsById(billingManager, str);
         } else {
-            obj = DetailIapExtensionKt.findSkuDetailsById(billingManager, str);
+            obj = DetailIAPExtensionKt.findSkuDetailsById(billingManager, str);
         }
         if (obj == null) {
             // Unlike the paywall path, a cache miss here queries subscription details, and the
             // given callback is passed on.
-            DetailIapExtensionKt.querySubscriptionDetails(billingManager, str, new PurchaseContinuation(activity, billingManager, purchaseCallback));
+            DetailIAPExtensionKt.querySubscriptionDetails(billingManager, str, new PurchaseContinuation(activity, billingManager, purchaseCallback));
         } else {
             launchPurchaseFlow(billingManager, activity, obj, purchaseCallback, false);
         }

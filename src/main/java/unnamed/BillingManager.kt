@@ -3,16 +3,19 @@ package unnamed
 import android.annotation.SuppressLint
 import android.content.Context
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.QueryPurchasesParams
 import kotlinx.coroutines.withTimeout
 
 class BillingManager(context: Context) {
-    companion object {
+    companion object Lock {
         @SuppressLint("StaticFieldLeak")
-        var instance: BillingManager? = null
+        @JvmField var instance: BillingManager? = null
+        @JvmField val LOCK: Lock = this
     }
 
-    val appContext: Context = context
+    @JvmField val appContext: Context = context
     /**
      * The limit is 15 seconds and applies to both withTimeout calls below.
      */
@@ -20,20 +23,20 @@ class BillingManager(context: Context) {
     var productIds: List<String>? = null
     var subscriptionIds: List<String>? = null
     var billingReady: Boolean = false
-    var purchaseUpdateListener: PurchaseCallback2? = null
+    @JvmField var purchaseUpdateListener: PurchaseCallback2? = null
     var errorListener: BillingErrorCallback? = null
-    var purchaseToken = ""
+    @JvmField var purchaseToken = ""
     /**
      * Each cache is built on first access.
      */
-    val productDetailsCache = lazy(SimpleFactory(0))
-    val purchasesCache = lazy(CacheFactory())
+    @JvmField val productDetailsCache = lazy { ArrayList<SkuDetails>() }
+    @JvmField val purchasesCache = lazy { ArrayList<ProductDetails>() }
     /**
      * The billing client is created on the first getBillingClient call.
      */
-    val billingClientHolder = lazy(TargetAction(this, 5))
+    val billingClientHolder = lazy(UiActionSupplier(this, 5))
 
-    val stateHolder = BillingEventHandler(this, 15)
+    @JvmField val stateHolder = BillingEventHandler(this, 15)
 
     // Failures and timeouts are ignored
     suspend fun restorePurchasesAfterDelay(productIds: List<String>) {
@@ -51,6 +54,40 @@ class BillingManager(context: Context) {
                 this@BillingManager.productIds = productIds
             }
         }
+    }
+
+    /**
+     * The one listener of the shared manager; each paywall sets itself here when it resumes.
+     */
+    var listener: BillingListener? = null
+
+    /**
+     * Callbacks waiting for the connection; each gets true once billing is set up, false when the
+     * setup fails.
+     */
+    internal val connectionWaiters = ArrayList<(Boolean) -> Unit>()
+
+    /**
+     * Runs the callback at once when the client is connected; otherwise starts the connection and
+     * runs it when the setup finishes.
+     */
+    fun runWhenConnected(callback: (Boolean) -> Unit) {
+        if (getBillingClient().isReady) {
+            callback(true)
+            return
+        }
+        val first = connectionWaiters.isEmpty()
+        connectionWaiters.add(callback)
+        if (first) {
+            getBillingClient().startConnection(stateHolder)
+        }
+    }
+
+    /**
+     * Loads the in-app product details of productIds into the caches (see queryDetailsCoroutine).
+     */
+    suspend fun getAllDetailInApp(productIds: List<String>?) {
+        queryDetailsCoroutine(this, productIds)
     }
 
     fun getBillingClient(): BillingClient {

@@ -12,6 +12,8 @@ import android.widget.Toast;
 import com.gartavia.qrCode.activity.web_view.WebViewKtActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles page loads and link clicks for a WebViewKtActivity, keeping its history, address bar and
@@ -46,12 +48,12 @@ public final class BrowserWebViewClient extends WebViewClient {
             // An empty or null title leaves the previous title text in place.
             if (webView.getTitle() != null && !Intrinsics.areEqual(webView.getTitle(), "")) {
                 final String title = webView.getTitle();
-                final TextView textView = binding.pageTitle;
+                final TextView textView = binding.tvTitle;
                 textView.setText(title);
                 ActivityLaunchUtils.show(textView);
             }
-            binding.pageUrl.setText(str);
-            binding.urlBar.setText(str);
+            binding.tvSearch.setText(str);
+            binding.etSearch.setText(str);
             // A null URL is stored as "" so searchUrl is never null.
             String str2 = str == null ? "" : str;
             webViewKtActivity.searchUrl = str2;
@@ -71,7 +73,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             pageInfo.url = str5;
             pageInfo.logoPath = appendLongAndString;
             // Index 0 keeps the newest page first.
-            HistoryStore.pages.add(0, pageInfo);
+            HistoryStore.entries.add(0, pageInfo);
         }
         // Both counters reset after every finish, even unmatched ones, so a mismatch never carries
         // over to the next load.
@@ -92,7 +94,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             else {
                 final WebViewKtActivity webViewKtActivity = this.activity;
                 // Covers both http and https; these stay in the WebView.
-                final boolean startsWith = StringUtils2.startsWith(s, "http");
+                final boolean startsWith = kotlin.text.StringsKt.startsWith(s, "http", false);
                 if (startsWith) {
                     if (webView != null) {
                         webView.loadUrl(s);
@@ -102,7 +104,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                     // Other schemes go to another app first; if that throws, the string is parsed
                     // as an intent URI.
                     try {
-                        ActivityStarter.start(webViewKtActivity, new Intent("android.intent.action.VIEW", Uri.parse(s)));
+                        ContextCompat.startActivity(webViewKtActivity, new Intent("android.intent.action.VIEW", Uri.parse(s)), null);
                     }
                     catch (final Exception ex) {
                         final Intent parseUri = Intent.parseUri(s, 0);
@@ -110,7 +112,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                         parseUri.setComponent(null);
                         parseUri.setSelector(null);
                         if (parseUri.resolveActivity(webViewKtActivity.getPackageManager()) != null) {
-                            ActivityStarter.start(webViewKtActivity, parseUri);
+                            ContextCompat.startActivity(webViewKtActivity, parseUri, null);
                         }
                         else {
                             Toast.makeText(webViewKtActivity, "No application can handle this URL.", 0).show();

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.media3.ui.PlayerControlView;
 
 import com.obrinex.ads.appopen.EcoAppOpenAdActivity;
 import com.obrinex.ads.banner.EcoBannerAdView;
@@ -25,6 +24,9 @@ import com.gartavia.qrCode.activity.permission_manager.PermissionManagerActivity
 import com.gartavia.qrCode.update_in_app.UpdateManager;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click listener shared by several views; the action id selects what a click on the target does.
@@ -42,26 +44,6 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (actionId) {
-            case 0:
-                PlayerControlView.f holder = (PlayerControlView.f) target;
-                int position = holder.c();
-                PlayerControlView controlView = holder.this$0;
-                View settingsButton = controlView.P;
-                // Positions 0 and 1 go to e with w or y; any other position dismisses A.
-                if (position == 0) {
-                    // getClass is a null check: a null P throws NullPointerException here.
-                    settingsButton.getClass();
-                    controlView.e(controlView.w, settingsButton);
-                } else if (position == 1) {
-                    settingsButton.getClass();
-                    controlView.e(controlView.y, settingsButton);
-                } else {
-                    controlView.A.dismiss();
-                }
-                break;
-            case 1:
-                ViewClickDelegate.handleClick((ViewClickDelegate) target, v);
-                break;
             case 2:
                 EcoAppOpenAdActivity appOpenActivity = (EcoAppOpenAdActivity) target;
                 // A click only closes once the countdown reached zero or below; earlier clicks are
@@ -69,7 +51,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (appOpenActivity.countdownSeconds <= 0) {
                     AppOpenAdManager openAd = appOpenActivity.openAd;
                     if (openAd != null) {
-                        AnimationUtils2 adsListener = openAd.adsListener;
+                        EcoAdListener adsListener = openAd.adsListener;
                         if (adsListener != null) {
                             adsListener.onAdClosed();
                         }
@@ -80,14 +62,14 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 3:
                 EcoBannerAdView bannerView = (EcoBannerAdView) target;
-                View infoLayout = bannerView.contentView.findViewById(R2.layoutInfo);
-                Checks.checkNotNullExpressionValue(infoLayout, "findViewById(...)");
+                View infoLayout = bannerView.contentView.findViewById(R2.id.layoutInfo);
+                Intrinsics.checkNotNullExpressionValue(infoLayout, "findViewById(...)");
                 ViewUtils.updateVisibility(infoLayout);
                 break;
             case 4:
                 EcoCollapsibleBannerAd collapsibleAd = (EcoCollapsibleBannerAd) target;
                 int collapsibleDefault = EcoCollapsibleBannerAd.DEFAULT_VALUE;
-                (new Handler(Looper.getMainLooper())).post(new DispatchRunnable(collapsibleAd, 18));
+                (new Handler(Looper.getMainLooper())).post(new AdRunnable(collapsibleAd, 1));
                 break;
             case 5:
                 NativeAdLoader dialog = (NativeAdLoader) target;
@@ -108,50 +90,14 @@ public final class ClickHandler implements View.OnClickListener {
                 RewardDialog rewardDialog = new RewardDialog();
                 rewardDialog.listener = new RewardDialogListener(rewardActivity);
                 FragmentManager fragmentManager = rewardActivity.getSupportFragmentManager();
-                Checks.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 // A new dialog is built per click, with its listener set before show.
                 rewardDialog.show(fragmentManager, rewardDialog.dialogTag);
-                break;
-            case 8:
-                ClearTextDelegate clearTextDelegate = (ClearTextDelegate) target;
-                EditText clearEditText = clearTextDelegate.editText;
-                // Nothing happens when no edit text is attached; the icon is refreshed after
-                // clearing.
-                if (clearEditText != null) {
-                    Editable text = clearEditText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-
-                    clearTextDelegate.refreshIconState();
-                }
-                break;
-            case 9:
-                PasswordToggleDelegate passwordDelegate = (PasswordToggleDelegate) target;
-                TextView passwordText = passwordDelegate.editText;
-                if (passwordText != null) {
-                    // Cursor position is read before the transformation changes and put back
-                    // after; -1 means no selection and is not restored.
-                    int selectionEnd = passwordText.getSelectionEnd();
-                    TextView currentText = passwordDelegate.editText;
-                    // Toggles between hidden and shown text.
-                    if (currentText != null && currentText.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        passwordDelegate.editText.setTransformationMethod(null);
-                    } else {
-                        passwordDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-
-                    if (selectionEnd >= 0) {
-                        passwordDelegate.editText.setSelection(selectionEnd);
-                    }
-
-                    passwordDelegate.refreshIconState();
-                }
                 break;
             case 10:
                 CameraPermissionDialog permissionDialog = (CameraPermissionDialog) target;
                 int permissionDialogDefault = CameraPermissionDialog.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(permissionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(permissionDialog, "this$0");
                 // The event is logged before the listener runs; the dialog is dismissed whether or
                 // not a listener is set.
                 Analytics.logEvent("MainScr_CameraPms_CTA_Clicked");
@@ -169,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // With the permission held, or a rationale due, app settings open; otherwise the
                 // system request is launched.
                 if (!PermissionUtils.hasPermission(permissionActivity, "android.permission.CAMERA")) {
-                    if (PermissionUtils.shouldShowRationale(permissionActivity, "android.permission.CAMERA")) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(permissionActivity, "android.permission.CAMERA")) {
                         permissionActivity.openAppSettings();
                     } else {
                         permissionActivity.cameraPermissionLauncher.launch("android.permission.CAMERA", null);
@@ -180,21 +126,21 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 12:
                 LanguageDialog languageDialog = (LanguageDialog) target;
-                CallbackHolder callback = (CallbackHolder) languageDialog.callback;
+                SettingsFragment callback = languageDialog.callback;
                 String languageName = languageDialog.languageName;
                 String languageCode = languageDialog.languageCode;
-                NotificationHost host = (NotificationHost) callback.target;
-                Checks.checkNotNullParameter(host, "$this_initDialog");
-                Object currentLanguage = Analytics2.instance.get("default", "CURRENT_LANGUAGE");
-                Checks.checkNotNullExpressionValue(currentLanguage, "get(...)");
+                SettingsFragment host = callback;
+                Intrinsics.checkNotNullParameter(host, "$this_initDialog");
+                Object currentLanguage = com.orhanobut.hawk.Hawk.get("CURRENT_LANGUAGE", "default");
+                Intrinsics.checkNotNullExpressionValue(currentLanguage, "get(...)");
                 String currentLanguageCode = (String) currentLanguage;
                 // Picking the stored language only dismisses the dialog.
-                if (!Checks.areEqual(currentLanguageCode, languageCode)) {
-                    host.getBinding().languageText.setText(languageName);
-                    Checks.checkNotNullParameter(languageCode, "value");
+                if (!Intrinsics.areEqual(currentLanguageCode, languageCode)) {
+                    host.getBinding().tvChangeLanguage.setText(languageName);
+                    Intrinsics.checkNotNullParameter(languageCode, "value");
                     // The new code is stored, the locale applied to the activity, and the
                     // resulting configuration broadcast under ON_LOCALE_CHANGED_ACTION.
-                    Analytics2.put(languageCode, "CURRENT_LANGUAGE");
+                    com.orhanobut.hawk.Hawk.put("CURRENT_LANGUAGE", languageCode);
                     Locale locale = new Locale(languageCode);
                     LocalizationAppCompatActivity activity = (LocalizationAppCompatActivity) host.requireActivity();
                     Configuration configuration = LocaleManager.setLocale((Context) activity, locale);
@@ -208,14 +154,23 @@ public final class ClickHandler implements View.OnClickListener {
                     if (host.getActivity() != null) {
                         Intent homeIntent = new Intent(host.requireContext(), HomeActivity.class);
                         host.requireActivity().finishAffinity();
-                        ActivityStarter.startActivity(host.requireContext(), homeIntent);
+                        ContextCompat.startActivity(host.requireContext(), homeIntent, null);
                     }
                 }
 
                 // The dialog is dismissed in every outcome.
                 languageDialog.dismiss();
                 break;
-            // Every id outside 0 to 12 lands here and treats the target as an UpdateManager.
+            case 16: {
+                // The buy button of the yearly sale offer (PaywallDialog03): its buy action runs
+                // (set by the paywall that shows it) and the offer closes.
+                PaywallDialog03 dialog = (PaywallDialog03) this.target;
+                Analytics.logEvent("PaywallDialog03_Buy_Clicked");
+                dialog.contentProvider.invoke();
+                dialog.dismiss();
+                break;
+            }
+            // Every other id lands here and treats the target as an UpdateManager.
             default:
                 ((UpdateManager)this.target).appUpdateManager.completeUpdate();
         }

@@ -33,31 +33,31 @@ class ClickHandler4(
                 binding.ivWep.setImageResource(R.drawable.ic_unselect_language)
                 binding.ivNone.setImageResource(R.drawable.ic_unselect_language)
                 when (host.securityType) {
-                    WifiSecurityType.WPA -> binding.ivWpa.setImageResource(R.drawable.ic_select_language)
-                    WifiSecurityType.WEP -> binding.ivWep.setImageResource(R.drawable.ic_select_language)
-                    WifiSecurityType.NONE -> binding.ivNone.setImageResource(R.drawable.ic_select_language)
+                    SecurityType.WPA -> binding.ivWpa.setImageResource(R.drawable.ic_select_language)
+                    SecurityType.WEP -> binding.ivWep.setImageResource(R.drawable.ic_select_language)
+                    SecurityType.NONE -> binding.ivNone.setImageResource(R.drawable.ic_select_language)
                 }
                 // -2 is WRAP_CONTENT for both sizes. The popup is focusable, and the transparent
                 // background lets outside touches dismiss it.
                 val window = PopupWindow(binding.root, -2, -2, true)
                 window.elevation = 20f
                 window.setBackgroundDrawable(ColorDrawable(0))
-                ViewUtils.setDebouncedClick(binding.lnWpa, clickHandler = WpaClickHandler(0, host, window))
-                ViewUtils.setDebouncedClick(binding.lnWep, clickHandler = WepClickHandler(host, window, 1))
-                ViewUtils.setDebouncedClick(binding.lnNone, clickHandler = NoneClickHandler(1, host, window))
+                binding.lnWpa.clickThrottle(action = WpaClickHandler(0, host, window))
+                binding.lnWep.clickThrottle(action = WepClickHandler(host, window, 1))
+                binding.lnNone.clickThrottle(action = NoneClickHandler(1, host, window))
                 // Offsets are in pixels. 8388611 is Gravity.START.
-                window.showAsDropDown(host.binding.layoutWifi.viewSecurityType, -50, 20, 8388611)
+                window.showAsDropDown(host.binding.wifiSection.tvSecurity, -50, 20, 8388611)
             }
 
             else -> {
-                host.binding.layoutWebsite.edtWebsite.requestFocus()
-                val text = host.binding.layoutWebsite.edtWebsite.text.toString()
+                host.binding.websiteSection.urlInput.requestFocus()
+                val text = host.binding.websiteSection.urlInput.text.toString()
                 // Skipped when ".com" is already present, so repeated taps never append it twice.
                 if (!text.endsWith(".com")) {
-                    host.binding.layoutWebsite.edtWebsite.setText(text + ".com")
+                    host.binding.websiteSection.urlInput.setText(text + ".com")
                     // The cursor goes before the suffix: "abc" becomes "abc.com" (length 7),
                     // cursor at 3.
-                    host.binding.layoutWebsite.edtWebsite.setSelection(host.binding.layoutWebsite.edtWebsite.text.length - 4)
+                    host.binding.websiteSection.urlInput.setSelection(host.binding.websiteSection.urlInput.text.length - 4)
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.gartavia.qrCode.activity.web_view.adapter.WebHistoryAdapter;
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two kinds of target. type decides the cast, so target must match type or
@@ -35,22 +36,22 @@ final public class ClickHandler5 implements View.OnClickListener {
             // With no listener set, the click is dropped and no event is logged.
             if (fragment.listener != null) {
                 Analytics.logEvent("BrowserScr_Link_History_Clicked");
-                fragment.listener.onLinkClicked(pageInfo.url);
+                fragment.listener.onUrlSelected(pageInfo.url);
                 return;
             }
             return;
             default:
             SpringDotsIndicator springDotsIndicator = (SpringDotsIndicator) target;
-            int i = SpringDotsIndicator.H;
+            float i = SpringDotsIndicator.DEFAULT_STIFFNESS;
             Intrinsics.checkNotNullParameter(springDotsIndicator, "this$0");
             if (springDotsIndicator.getDotsClickable()) {
-                BaseDotsIndicator.a pager = springDotsIndicator.getPager();
+                BaseDotsIndicator.Pager pager = springDotsIndicator.getPager();
                 // A null pager counts as zero pages, so nothing happens. Positions at or past the
                 // page count are ignored as well.
                 if (position < (pager != null ? pager.getCount() : 0)) {
-                    BaseDotsIndicator.a pager1 = springDotsIndicator.getPager();
+                    BaseDotsIndicator.Pager pager1 = springDotsIndicator.getPager();
                     Intrinsics.checkNotNull(pager1);
-                    pager1.c(position);
+                    pager1.setCurrentItem(position, true);
                 }
             }
         }

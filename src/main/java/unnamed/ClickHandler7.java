@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.media3.ui.PlayerControlView;
 
 import com.obrinex.ads.banner.EcoBannerAdView;
 import com.obrinex.ads.rewardinterstitial.EcoRewardInterstitialActivity;
-import com.google.android.material.search.SearchView;
 import com.gartavia.qrCode.activity.permission_manager.PermissionManagerActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener shared by several screens. type selects the action and fixes the class of target; a
@@ -33,62 +35,51 @@ public final class ClickHandler7 implements View.OnClickListener {
         // Any type outside 0–8, including negatives, falls to the default branch and casts target
         // to WebsiteNoticeDialog.
         switch (type) {
-            case 0:
-                PlayerControlView.a((PlayerControlView) target);
-                return;
-            case 1:
-                ((PlayerControlView.i) target).this$0$.getClass();
-                return;
             case 2:
                 EcoBannerAdView bannerView = (EcoBannerAdView) target;
-                int i = EcoBannerAdView.C;
+                int i = EcoBannerAdView.DEFAULT_VALUE;
                 // Posting to the main looper runs the refresh on the main thread after the current
                 // click event finishes.
-                new Handler(Looper.getMainLooper()).post(new BannerRefreshRunnable(bannerView, 17));
+                new Handler(Looper.getMainLooper()).post(bannerView::refresh);
                 return;
             case 3:
                 NativeAdLoader loader = (NativeAdLoader) target;
                 int i2 = NativeAdLoader.DEFAULT_INDEX;
                 Context context = loader.getContext();
-                v61.e(context, "getContext(...)");
-                CoroutineLauncher.openUrl(context, "https://policy.adnetwork.example/inhouse-ads");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                LinkUtils.openLink(context, "https://policy.adnetwork.example/inhouse-ads");
                 return;
             case 4:
                 EcoRewardInterstitialActivity activity = (EcoRewardInterstitialActivity) target;
-                int x = EcoRewardInterstitialActivity.x;
+                int x = EcoRewardInterstitialActivity.DEFAULT_VALUE;
                 activity.getClass();
                 RewardInterstitialFragment fragment = new RewardInterstitialFragment();
                 fragment.lifecycle = new RewardInterstitialLifecycle(activity);
-                lr0 fragmentManager = activity.l();
-                v61.e(fragmentManager, "getSupportFragmentManager(...)");
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 fragment.show(fragmentManager, fragment.TAG);
-                return;
-            case 5:
-                SearchView searchView = (SearchView) target;
-                searchView.z.setText("");
-                searchView.i();
                 return;
             case 6:
                 PermissionDialog dialog7 = (CameraPermissionDialog) target;
                 int i1 = CameraPermissionDialog.DEFAULT_INDEX;
-                v61.f(dialog7, "this$0");
+                Intrinsics.checkNotNullParameter(dialog7, "this$0");
                 Analytics.logEvent("MainScr_CameraPms_Close_Clicked");
                 dialog7.dismiss();
                 return;
             case 7:
-                NotificationHost host = (NotificationHost) target;
-                v61.f(host, "$this_initListener");
+                SettingsFragment host = (SettingsFragment) target;
+                Intrinsics.checkNotNullParameter(host, "$this_initListener");
                 // The button is disabled before the share starts so that repeated taps do not open
                 // several share sheets.
-                host.binding().btnInviteFriends.setEnabled(false);
+                host.getBinding().cslInviteFriend.setEnabled(false);
                 Analytics.logEvent("SettingsScr_InviteFriends_Clicked");
 
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 // The shared text is the store listing link built from the app's package name.
-                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + host.K().getPackageName());
+                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + host.requireActivity().getPackageName());
                 intent.setType("text/plain");
-                ActivityStarter.start(host.L(), intent);
+                ContextCompat.startActivity(host.requireContext(), intent, null);
 
                 // new Handler() binds to the calling thread's looper, which for a click is the
                 // main thread; the task runs 1500 ms later.
@@ -102,11 +93,11 @@ public final class ClickHandler7 implements View.OnClickListener {
                 // happens after an earlier denial, settings are opened. Otherwise the permission
                 // is requested. If already granted, settings are opened as well.
                 if (!PermissionUtils.isGranted(managerActivity, "android.permission.POST_NOTIFICATIONS")) {
-                    if (PermissionUtils.shouldShowRationale(managerActivity, "android.permission.POST_NOTIFICATIONS")) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(managerActivity, "android.permission.POST_NOTIFICATIONS")) {
                         managerActivity.openAppSettings();
                         return;
                     } else {
-                        managerActivity.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS", null);
+                        managerActivity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                         return;
                     }
                 }
@@ -115,7 +106,7 @@ public final class ClickHandler7 implements View.OnClickListener {
             default:
                 WebsiteNoticeDialog dialog = (WebsiteNoticeDialog) target;
                 int defaultValue = WebsiteNoticeDialog.DEFAULT_VALUE;
-                v61.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Analytics.logEvent("ResultScr_NoticeDlg_Cancel_Clicked");
                 dialog.dismiss();
                 return;

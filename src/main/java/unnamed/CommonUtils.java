@@ -5,10 +5,9 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.zzcaa;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzfa;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzfe;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdn;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -17,12 +16,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Static helpers, plus a ValueProvider whose get always throws and a task listener that only logs
- * the result.
+ * Static helpers, plus a task listener that only logs the result.
  */
-public final class CommonUtils implements ValueProvider, TaskCompleteListener {
+public final class CommonUtils implements OnCompleteListener<Void> {
     public static String concatStrings(String str1, String str2) {
         // A null str1 throws NullPointerException here. A null str2 is appended as "null".
         StringBuilder sb = new StringBuilder(str1);
@@ -30,80 +29,6 @@ public final class CommonUtils implements ValueProvider, TaskCompleteListener {
         String summary = sb.toString();
         return summary;    }
 
-    /**
-     * Returns an iterator over exactly one DefaultServiceProvider. Any Throwable raised while
-     * building it is rethrown as ServiceConfigurationError with its message and cause.
-     */
-    public static Iterator serviceIterator() {
-        try {
-            ServiceProvider[] providers = new ServiceProvider[]{new DefaultServiceProvider()};
-            List providerList = Arrays.asList(providers);
-            Iterator iterator = providerList.iterator();
-            return iterator;
-        } catch (Throwable e) {
-            String message = e.getMessage();
-            ServiceConfigurationError serviceError = new ServiceConfigurationError(message, (Throwable)e);
-            throw serviceError;
-        }
-    }
-
-    /**
-     * The option helpers below call config.a() on every call and pass the result straight through,
-     * adding no checks of their own.
-     */
-    public static boolean containsOption(androidx.camera.core.impl.p config, androidx.camera.core.impl.a optionKey) {
-            androidx.camera.core.impl.f mutableConfig = config.a();
-            return mutableConfig.b(optionKey);
-        }
-
-    public static void setOption(androidx.camera.core.impl.p config, ResultCallback2 callback) {
-            androidx.camera.core.impl.f mutableConfig = config.a();
-            mutableConfig.p(callback);
-        }
-
-    public static androidx.camera.core.impl.f.b retrieveOption(androidx.camera.core.impl.p config, androidx.camera.core.impl.f.a optionKey) {
-            androidx.camera.core.impl.f mutableConfig = config.a();
-            return mutableConfig.q(optionKey);
-        }
-
-    public static Set retrieveOptionSet(androidx.camera.core.impl.p config, androidx.camera.core.impl.f.a option) {
-        androidx.camera.core.impl.f mutableConfig = config.a();
-        return mutableConfig.r(option);
-    }
-
-    public static String getStringOption(androidx.camera.core.impl.s config, String keyFormat) {
-        return config.l(TargetOptions.TARGET_NAME, keyFormat);
-    }
-
-    public static Set listOptions(androidx.camera.core.impl.p config) {
-        androidx.camera.core.impl.f mutableConfig = config.a();
-        return mutableConfig.i();
-    }
-
-    public static Object getOptionValue(androidx.camera.core.impl.p config, androidx.camera.core.impl.f.a pickImageRequest) {
-            androidx.camera.core.impl.f mutableConfig = config.a();
-            return mutableConfig.d(pickImageRequest);
-        }
-
-    public static Object insertValue(androidx.camera.core.impl.p config, androidx.camera.core.impl.f.a key, Object position) {
-        androidx.camera.core.impl.f mutableConfig = config.a();
-        return mutableConfig.l(key, position);
-    }
-
-    public static Object retrieveOptionWithPriority(androidx.camera.core.impl.p config, androidx.camera.core.impl.f.a optionKey,
-            androidx.camera.core.impl.f.b priority) {
-        androidx.camera.core.impl.f mutableConfig = config.a();
-        return mutableConfig.h(optionKey, priority);
-    }
-    /**
-     * Sum of zzA(fieldNumber) and the two other values. int addition wraps on overflow.
-     */
-    public static int computeSize(int fieldNumber, int fieldType, int wireFormat) {
-        int result = zzdn.zzA(fieldNumber);
-        result += fieldType;
-        result += wireFormat;
-        return result;
-    }
     /**
      * Multiplies before dividing, so the product can overflow. Example: (7, 3, 2, 1) gives 21 / 2
      * = 10, plus 1 = 11. A param3 of 0 throws ArithmeticException.
@@ -123,20 +48,6 @@ public final class CommonUtils implements ValueProvider, TaskCompleteListener {
         int inputHash = input.hashCode();
         inputHash = hashValue + inputHash;
         return inputHash * multiplier;
-    }
-
-    /**
-     * The returned RemoteException has no message or cause, and callers must throw it themselves.
-     */
-    public static RemoteException newRemoteException(String fileContents, Throwable e) {
-        zzcaa.zzh(fileContents, e);
-        RemoteException remoteException = new RemoteException();
-        return remoteException;    }
-
-    public static zzfe buildMetadata(int widthHeight) {
-        zzfa metadataBuilder = new zzfa();
-        metadataBuilder.zza(widthHeight);
-        return metadataBuilder.zzb();
     }
 
      public static String concatWithFragment(String prefix, Fragment fragment, String suffix) {
@@ -191,12 +102,6 @@ public final class CommonUtils implements ValueProvider, TaskCompleteListener {
         return sb;
     }
 
-    public static HashMap newClassMap(Class key, ClassHandler value) {
-        HashMap map = new HashMap();
-        map.put(key, value);
-        return map;
-    }
-
     /**
      * value goes under key and id goes under id2. If the two keys are equal, the second put wins.
      */
@@ -205,15 +110,6 @@ public final class CommonUtils implements ValueProvider, TaskCompleteListener {
         map.put(id2, id);
     }
     
-    /**
-     * Maps the annotation type of metadata to key, replacing any earlier entry for that type.
-     */
-    public static void putAnnotationMap(zzfe metadata, HashMap zzfeContainerMap, zzfe key, HashMap otherZzfeContainerMap) {
-        Class type = metadata.annotationType();
-        zzfeContainerMap.put(type, key);
-        HashMap annotationsCopy = new HashMap(otherZzfeContainerMap);
-        Collections.unmodifiableMap(annotationsCopy);
-    }
 
     /**
      * throw null always throws NullPointerException, so this never returns. The argument is
@@ -223,30 +119,8 @@ public final class CommonUtils implements ValueProvider, TaskCompleteListener {
         throw null;
     }
 
-    /**
-     * Same as serviceIterator, but with one DefaultServiceHandler.
-     */
-    public static Iterator serviceIterator2() {
-        try {
-            ServiceHandler[] handlers = new ServiceHandler[]{new DefaultServiceHandler()};
-            List providerList = Arrays.asList(handlers);
-            Iterator result = providerList.iterator();
-            return result;
-        } catch (Throwable e) {
-            String message = e.getMessage();
-            ServiceConfigurationError serviceError = new ServiceConfigurationError(message, (Throwable)e);
-            throw serviceError;
-        }
-    }
-
     @Override
-    public Object get() {
-        // This provider never yields a value, and every get throws.
-        throw new IllegalStateException();
-    }
-
-    @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(Task<Void> task) {
         Intrinsics.checkNotNullParameter(task, "task");
         // The outcome is only logged, and a failed subscription is not retried here.
         if (task.isSuccessful()) {

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * The loaded, requesting and form-shown flags all start false; consent info is read when
@@ -11,13 +11,14 @@ import com.google.android.gms.internal.consent_sdk.zzl;
  */
 public final class ConsentManager {
     public static ConsentManager instance;
-    public final zzl consentInfo;
+    public final ConsentInformation consentInfo;
+    public boolean canRequestAds;
     public boolean isFormShown;
     public boolean isLoaded;
     public boolean isRequesting;
 
     public ConsentManager(Context context) {
-        this.consentInfo = zzc.zza(context).zzb();
+        this.consentInfo = UserMessagingPlatform.getConsentInformation(context);
     }
 
     public interface ConsentCallback {

@@ -1,11 +1,21 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.List;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineBindings {
 	// 활성화된 필터와 같은 타입의 저장 코드만 골라 어댑터에 반영함.
-	public static final void applyFilter(HistoryScreen screen, ArrayList filters) {
+	public static final void applyFilter(HistoryListFragment screen, ArrayList filters) {
 		Iterable<SavedCode> savedCodes = (Iterable) screen.savedCodes;
 		ArrayList matched = new ArrayList<>();
 		for (Object element : savedCodes) {
@@ -14,7 +24,7 @@ public final class CoroutineBindings {
 			if (filters.isEmpty()) {
 				continue;
 			}
-			for (FilterEntry filter : (ArrayList<FilterEntry>) filters) {
+			for (HistoryItem filter : (ArrayList<HistoryItem>) filters) {
 				// Disabled filters never match. The break adds each code only once, even when
 				// several filters match.
 				if (filter.type == it.type && filter.enabled) {
@@ -24,7 +34,7 @@ public final class CoroutineBindings {
 			}
 		}
 
-		ArrayList items = CollectionUtils.toList(matched);
+		List items = CollectionsKt.toMutableList(matched);
 		
 		HistoryAdapter adapter = screen.adapter;
 		adapter.items = items;
@@ -35,36 +45,21 @@ public final class CoroutineBindings {
 	 * Reuses the scope stored under the job key, or creates one with a supervisor job on the
 	 * immediate main dispatcher.
 	 */
-	public static final void launchInViewModelScope(HistoryScreen screen) {
-		ScopeStore tempStore = (ScopeStore) screen.storeLazy.getValue();
-		HashMap tempMap = tempStore.map;
-		Object returnVal;
-		if (tempMap == null) {
-			returnVal = null;
-		} else {
-			// Read under the map's lock. A null map counts as no stored scope.
-			synchronized (tempMap) {
-				returnVal = tempStore.map.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-			}
-		}
-		ProviderHolder viewModelScope = (ProviderHolder) returnVal;
-		// 저장된 스코프가 없으면 새로 만들어 등록함.
-		if (viewModelScope == null) {
-			ScopeJob supervisor = new SupervisorTask(null);
-			SchedulerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
-			TaskContext context = supervisor.plus(MainDispatcherHolder.dispatcher.getImmediate());
-			viewModelScope = (ProviderHolder) tempStore.getOrPut(new CloseableScope(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-		}
+	public static final void launchInViewModelScope(HistoryListFragment screen) {
+		HistoryViewModel tempStore = screen.storeLazy.getValue();
+		// The view model's own scope: a supervisor job on the immediate main dispatcher, made once
+		// and kept by the view model.
+		CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tempStore);
 		
-		TaskDispatcher ioDispatcher = DispatcherSet.ioDispatcher;
+		CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
 		int index = screen.index;
 		// The task itself starts on the IO dispatcher.
-		CoroutineBuilders.launch(viewModelScope, ioDispatcher, new ScopeStoreIndexTask(tempStore, index, null), 2);
+		BuildersKt.launch(viewModelScope, ioDispatcher, CoroutineStart.DEFAULT, new ScopeStoreIndexTask(tempStore, index, null));
 	}
 	
-	public static final void launchUpdate(HistoryScreen screen, ArrayList filters) {
-		SchedulerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
+	public static final void launchUpdate(HistoryListFragment screen, ArrayList filters) {
+		CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 		// Runs in a new scope over the main dispatcher, separate from the stored scope.
-		CoroutineBuilders.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, new FilterUpdateBlock(filters, screen, null), 3);
+		BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterUpdateBlock(filters, screen, null));
 	}
 }

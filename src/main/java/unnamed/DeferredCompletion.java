@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredCompletion implements ConsentFormFlow.Listener {
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
+public final class DeferredCompletion implements ConsentForm.OnConsentFormDismissedListener {
     public final ConsentRequest owner;
     public final ConsentManager.ConsentCallback callback;
 
@@ -10,7 +13,7 @@ public final class DeferredCompletion implements ConsentFormFlow.Listener {
     }
 
     @Override
-    public final void onComplete(FormResult formResult) {
+    public final void onConsentFormDismissed(FormError formError) {
         this.owner.manager.isRequesting = true;
         if (this.owner.manager.isFormShown) {
             this.callback.onFailure();

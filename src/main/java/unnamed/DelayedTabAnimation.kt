@@ -16,7 +16,7 @@ suspend fun ScanFragment.delayedTabAnimation() {
         freezeScanPreview()
         binding.scannedCount.text = requireActivity().resources.getString(
             R.string.scanned_code ,
-            ScanResultStore.items.size.toString()
+            ScanResultStore.results.size.toString()
         )
         // The tabs are swapped for the multi-result button only while they are visible, so repeat
         // calls skip the animation.

@@ -8,6 +8,10 @@ import com.android.billingclient.api.SkuDetailsParams;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Fetches price data for one product id through either the product-details API or the older
@@ -119,7 +123,7 @@ public final class DetailIAPExtensionKt {
      */
     public static final ProductDetails findProductDetailsById(BillingManager billingManager, String str) {
         Intrinsics.checkNotNullParameter(billingManager, "<this>");
-        LazyValue lazyValue = billingManager.purchasesCache;
+        Lazy lazyValue = billingManager.purchasesCache;
         Intrinsics.checkNotNullParameter(str, "id");
         try {
             if (!((ArrayList) lazyValue.getValue()).isEmpty()) {
@@ -145,7 +149,7 @@ public final class DetailIAPExtensionKt {
      */
     public static final SkuDetails findSkuDetailsById(BillingManager billingManager, String str) {
         Intrinsics.checkNotNullParameter(billingManager, "<this>");
-        LazyValue lazyValue = billingManager.productDetailsCache;
+        Lazy lazyValue = billingManager.productDetailsCache;
         Intrinsics.checkNotNullParameter(str, "id");
         try {
             if (!((ArrayList) lazyValue.getValue()).isEmpty()) {

@@ -1,14 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.animation.AnimatorSet;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-import androidx.appcompat.widget.Toolbar;
-import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
-import androidx.media3.ui.DefaultTimeBar;
-import androidx.media3.ui.PlayerControlView;
 
 import com.obrinex.ads.appopen.EcoAppOpenAdActivity;
 import com.obrinex.ads.banner.EcoBannerAdView;
@@ -17,9 +13,6 @@ import com.obrinex.ads.floatad.view.IconView;
 import com.obrinex.ads.floatad.view.ImageView;
 import com.obrinex.ads.interstitial.EcoInterstitialAdActivity;
 import com.obrinex.ads.listapp.EcoListAppActivity;
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.search.SearchView;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.gartavia.qrCode.activity.onboarding.social_proof.OnboardingActivity;
 import com.gartavia.qrCode.base.BasePaywallActivity2;
 import com.gartavia.qrCode.ear_money.in_app_purchase.helper.HintTrialActivity;
@@ -28,6 +21,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several small actions on the target, picked by the action code.
 public final class DispatchRunnable2 implements Runnable {
@@ -51,111 +45,6 @@ public final class DispatchRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (this.action) {
-            case 0:
-                ComponentActivity.g((ComponentActivity) this.target);
-                return;
-            case 1:
-                Toolbar.f expandedPresenter = ((Toolbar) this.target).e0;
-                androidx.appcompat.view.menu.h expandedItem = null;
-                // Either the presenter or its item may be null, and then nothing is collapsed.
-                if (expandedPresenter != null) {
-                    expandedItem = expandedPresenter.r;
-                }
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                }
-                return;
-            case 2:
-                TaskQueue taskQueue = (TaskQueue) this.target;
-                // The state value is read when the task runs, not when it was built.
-                taskQueue.apply(taskQueue.state.value);
-                return;
-            case 3:
-                Set<Attachment> attachments = (LinkedHashSet<Attachment>) this.target;
-                int defaultCount = AttachmentRegistry.Defaults.COUNT;
-                Iterator<Attachment> it = attachments.iterator();
-                while (it.hasNext()) {
-                    Attachment attachment = it.next();
-                    attachment.getOwner().detach(attachment);
-                }
-                return;
-            case 4:
-                ((androidx.camera.core.n) this.target).b();
-                return;
-            case 5:
-                androidx.camera.core.s useCase = (androidx.camera.core.s) this.target;
-                androidx.camera.core.s.c defaults = androidx.camera.core.s.y;
-                useCase.z();
-                return;
-            case 6:
-                ((CancelableFuture) this.target).cancel(true);
-                return;
-            case 7:
-                ((androidx.emoji2.text.g.b) this.target).c();
-                return;
-            case 8:
-                androidx.lifecycle.k lifecycleOwner = (androidx.lifecycle.k) this.target;
-                androidx.lifecycle.k sharedOwner = androidx.lifecycle.k.y;
-                Checks.checkParameter(lifecycleOwner, "this$0");
-                // ON_STOP is sent only while s is true; the branch above sets s when r is 0, so
-                // both events can go out in one run, pause first.
-                if (lifecycleOwner.r == 0) {
-                    lifecycleOwner.s = true;
-                    lifecycleOwner.v.f(androidx.lifecycle.e.a.ON_PAUSE);
-                }
-                if (lifecycleOwner.q == 0 && lifecycleOwner.s) {
-                    lifecycleOwner.v.f(androidx.lifecycle.e.a.ON_STOP);
-                    lifecycleOwner.t = true;
-                    return;
-                }
-                return;
-            case 9:
-                DefaultDrmSessionManager.a reference = (DefaultDrmSessionManager.a) this.target;
-                if (!reference.a) {
-                    reference.getClass();
-                    reference.getClass();
-                    throw null;
-                }
-                return;
-            case 10:
-                UsageCounter counter = (UsageCounter) this.target;
-                // The decrement comes first, so a count of 3 becomes 2 and returns; a count that
-                // goes below zero throws IllegalStateException carrying the value.
-                counter.refCount--;
-                if (counter.refCount > 0) {
-                    return;
-                }
-                if (counter.refCount >= 0) {
-                    counter.getClass();
-                    AnimationUtils2.report(null);
-                    throw null;
-                }
-                throw new IllegalStateException(String.valueOf(counter.refCount));
-            case 11:
-                DefaultTimeBar timeBar = (DefaultTimeBar) this.target;
-                int timeBarDefault = DefaultTimeBar.i0;
-                timeBar.f(false);
-                return;
-            case 12:
-                PlayerControlView playerControlView = (PlayerControlView) this.target;
-                float[] sharedValues = PlayerControlView.N0;
-                playerControlView.o();
-                return;
-            case 13:
-                ((AnimationHolder) this.target).animation.start();
-                return;
-            case 14:
-                InlineHelpers.consume(this.target);
-                Checks.checkParameter(null, "this$0");
-                throw null;
-            case 15:
-                Checks.checkParameter((ComponentOwner) this.target, "this$0");
-                throw null;
-            case 16:
-                ExecutorTask task = (ExecutorTask) this.target;
-                ExecutorService executor = ExecutorTask.EXECUTOR;
-                task.perform();
-                return;
             case 17:
                 EcoAppOpenAdActivity.WebAppBridge webAppBridge = (EcoAppOpenAdActivity.WebAppBridge) this.target;
                 AppOpenAdManager appOpenAdManager = webAppBridge.openAd;
@@ -167,74 +56,42 @@ public final class DispatchRunnable2 implements Runnable {
                 webAppBridge.activity.finish();
                 return;
             case 18:
-                CoroutineBuilders.openUrl(((EcoBannerAdView.JsBridge) this.target).context, "https://ads-policy.example/inhouse-ads");
+                LinkUtils.openLink(((EcoBannerAdView.JsBridge) this.target).context, "https://ads-policy.example/inhouse-ads");
                 return;
             case 19:
                 EcoCollapsibleBannerAd.WebBridge webBridge = (EcoCollapsibleBannerAd.WebBridge) this.target;
                 webBridge.getClass();
-                CoroutineBuilders.openUrl(null, "https://ads-policy.example/inhouse-ads");
+                LinkUtils.openLink(null, "https://ads-policy.example/inhouse-ads");
                 return;
             case 20:
-                LoadCallback loadCallback = (LoadCallback) this.target;
-                int defaultSize = IconView.DEFAULT_SIZE;
-                loadCallback.onLoaded();
+                Function0 loadCallback = (Function0) this.target;
+                int defaultSize = IconView.DEFAULT_VALUE;
+                loadCallback.invoke();
                 return;
             case 21:
-                ((ImageView) this.target).getCallback().onLoaded();
+                ((ImageView) this.target).getCallback().onAdLoaded();
                 return;
             case 22:
                 EcoInterstitialAdActivity ecoInterstitialAdActivity = (EcoInterstitialAdActivity) this.target;
-                InterstitialAdHolder ecoInterstitialAd = ecoInterstitialAdActivity.ecoInterstitialAd;
-                if (ecoInterstitialAd != null && ecoInterstitialAd.adsListener != null) {
+                InterstitialAd ecoInterstitialAd = ecoInterstitialAdActivity.ecoInterstitialAd;
+                if (ecoInterstitialAd != null && ecoInterstitialAd.view != null) {
                     // The listener is told before finish(); finish() runs even without a holder or
                     // listener.
-                    ecoInterstitialAd.adsListener.onAdClosed();
+                    ecoInterstitialAd.view.onAdClosed();
                 }
                 ecoInterstitialAdActivity.finish();
                 return;
             case 23:
                 EcoListAppActivity.AdsJsInterface adsJsInterface = (EcoListAppActivity.AdsJsInterface) this.target;
-                ListAppData adsData = adsJsInterface.adsData;
+                EcoListAppAds adsData = adsJsInterface.adsData;
                 if (adsData != null && adsData.listener != null) {
                     // Only the listener is notified; this branch does not finish the activity.
-                    adsData.listener.onClose();
-                }
-                return;
-            case 24:
-                ((CarouselLayoutManager) this.target).j1();
-                return;
-            case 25:
-                ((SearchView) this.target).k();
-                return;
-            case 26:
-                com.google.android.material.search.e transitionHelper = (com.google.android.material.search.e) this.target;
-                View contentView = transitionHelper.c;
-                // The content is shifted down by its own height before the animator set starts,
-                // e.g. 800 px for an 800 px tall view.
-                contentView.setTranslationY(contentView.getHeight());
-                AnimatorSet animatorSet = transitionHelper.h(true);
-                animatorSet.addListener(new com.google.android.material.search.c(transitionHelper));
-                animatorSet.start();
-                return;
-            case 27:
-                SideSheetBehavior.c settleTask = (SideSheetBehavior.c) this.target;
-                settleTask.b = false;
-                SideSheetBehavior sideSheetBehavior = settleTask.this$0;
-                DragHelper dragHelper = sideSheetBehavior.y;
-                // A null drag helper counts as not settling; then x(a) runs only when x equals 2,
-                // otherwise nothing happens.
-                if (dragHelper != null && dragHelper.isSettling()) {
-                    settleTask.a(settleTask.a);
-                    return;
-                }
-                if (sideSheetBehavior.x == 2) {
-                    sideSheetBehavior.x(settleTask.a);
-                    return;
+                    adsData.listener.onAdClosed();
                 }
                 return;
             case 28:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) this.target;
-                Checks.checkParameter(onboardingActivity, "$this_setListener");
+                Intrinsics.checkNotNullParameter(onboardingActivity, "$this_setListener");
                 // With a trial active, HintTrialActivity starts through launcherFirst; otherwise
                 // the paywall opens instead.
                 if (onboardingActivity.trialActive) {
@@ -248,7 +105,7 @@ public final class DispatchRunnable2 implements Runnable {
             default:
                 View view = (View) this.target;
                 int defaultFlags = BasePaywallActivity2.DEFAULT_FLAGS;
-                Checks.checkParameter(view, "$this_onClickOnPaywall");
+                Intrinsics.checkNotNullParameter(view, "$this_onClickOnPaywall");
                 view.setEnabled(true);
                 return;
         }

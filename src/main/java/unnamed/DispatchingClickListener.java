@@ -22,6 +22,9 @@ import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_01.Paywall
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import androidx.core.content.ContextCompat;
 
 // Shared click listener; the action performed is selected by type.
 public final class DispatchingClickListener implements View.OnClickListener {
@@ -47,8 +50,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ListItemHolder.onItemClick((ListItemHolder) t, view);
                 return;
             case 1:
-                View findIcon = ((EcoBannerAdView) t).rootLayout.findViewById(R2.layoutInfo);
-                NullChecks.checkExpression(findIcon, "findViewById(...)");
+                View findIcon = ((EcoBannerAdView) t).contentView.findViewById(R2.id.layoutInfo);
+                Intrinsics.checkNotNullExpressionValue(findIcon, "findViewById(...)");
                 ViewUtils.show(findIcon);
                 return;
             case 2:
@@ -64,20 +67,20 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 4:
                 EcoInterstitialAdActivity ecoInterstitialAdActivity = (EcoInterstitialAdActivity) t;
                 int default_code = EcoInterstitialAdActivity.DEFAULT_CODE;
-                new Handler(Looper.getMainLooper()).post(new ActivityRunnable(ecoInterstitialAdActivity, 16));
+                new Handler(Looper.getMainLooper()).post(new PostedAction(ecoInterstitialAdActivity, 16));
                 return;
             case 5:
                 EcoListAppActivity ecoListAppActivity = (EcoListAppActivity) t;
-                ListAppAds listAds = ecoListAppActivity.listAds;
-                AdCallback callback;
+                EcoListAppAds listAds = ecoListAppActivity.listAds;
+                EcoAdListener callback;
                 // The callback is optional; the activity finishes whether or not one is set.
-                if (listAds != null && (callback = listAds.callback) != null) {
+                if (listAds != null && (callback = listAds.listener) != null) {
                     callback.onAdClosed();
                 }
                 ecoListAppActivity.finish();
                 return;
             case 6:
-                EcoListAppLiteView.onInteractionClicked((EcoListAppLiteView) t);
+                EcoListAppLiteView.showInfoAds((EcoListAppLiteView) t);
                 return;
             case 7:
                 EcoMediaView ecoMediaView = (EcoMediaView) t;
@@ -87,22 +90,17 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ecoMediaView.getClass();
                 ecoMediaView.getClass();
                 return;
-            case 8:
-                SearchView searchView = (SearchView) t;
-                int searchState = SearchView.T;
-                searchView.k();
-                return;
             case 9:
                 HomeActivity homeActivity = (HomeActivity) t;
-                NullChecks.checkParameter(homeActivity, "$this_setListener");
+                Intrinsics.checkNotNullParameter(homeActivity, "$this_setListener");
                 Intent intent = new Intent(homeActivity, PaywallActivity01.class);
                 intent.putExtra("from_screen", "HomeScreen");
-                IntentLauncher.launch(homeActivity, intent);
+                ContextCompat.startActivity(homeActivity, intent, null);
                 return;
             case 10:
                 AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) t;
                 int dialogCode = AlertDialogBuilder.DEFAULT_CODE;
-                NullChecks.checkParameter(alertDialogBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialogBuilder, "this$0");
                 // The event is logged before the listener runs, and the dialog is dismissed even
                 // when no listener is set.
                 Analytics.logEvent("SettingsScr_NotiDlg_Allow_Clicked");
@@ -114,9 +112,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 11:
                 MultipleScanResultActivity multipleScanResultActivity = (MultipleScanResultActivity) t;
-                NullChecks.checkParameter(multipleScanResultActivity, "$this_listener");
+                Intrinsics.checkNotNullParameter(multipleScanResultActivity, "$this_listener");
                 Analytics.logEvent("BatchScanScr_Back_Clicked");
-                LazyValue lazyValue = multipleScanResultActivity.scanAdapter;
+                Lazy lazyValue = multipleScanResultActivity.scanAdapter;
                 // The dialog is created on first access; checking isShowing keeps repeated back
                 // clicks from showing it twice.
                 if (!((ConfirmExitDialog) lazyValue.getValue()).isShowing()) {
@@ -125,17 +123,17 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 12:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) t;
-                NullChecks.checkParameter(onboardingActivity, "$this_setListener");
+                Intrinsics.checkNotNullParameter(onboardingActivity, "$this_setListener");
                 Analytics.logEvent("Onboarding1_Continue_Social_Clicked");
-                View rootView = ((ActivityOnboardingBinding) onboardingActivity.getBinding()).layoutSocialProof.root;
-                NullChecks.checkExpression(rootView, "getRoot(...)");
+                View rootView = ((OnboardingBinding) onboardingActivity.getBinding()).layoutSocialProof.root;
+                Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                 // Both fades last 300 ms, so the social proof fades out while the swipe layout
                 // fades in.
                 ActivityLaunchUtils.fadeOut(300L, rootView);
-                RelativeLayout relativeLayout = ((ActivityOnboardingBinding) onboardingActivity.getBinding()).layoutSwipe;
-                NullChecks.checkExpression(relativeLayout, "layoutSwipe");
+                RelativeLayout relativeLayout = ((OnboardingBinding) onboardingActivity.getBinding()).layoutSwipe;
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "layoutSwipe");
                 ActivityLaunchUtils.fadeIn(300L, relativeLayout);
-                ((ActivityOnboardingBinding) onboardingActivity.getBinding()).swipeHint.play();
+                ((OnboardingBinding) onboardingActivity.getBinding()).swipeHint.playAnimation();
                 return;
             case 13:
                 PermissionManagerActivity permissionManagerActivity = (PermissionManagerActivity) t;
@@ -154,10 +152,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 HistoryStore.entries = new ArrayList<>();
                 // Logos cached under TempLogo are deleted as well; a failure is only printed, and
                 // the history is still cleared.
-                File file = new File(webHistoryFragment.K().getFilesDir().getAbsoluteFile() + "/TempLogo/");
+                File file = new File(webHistoryFragment.requireContext().getFilesDir().getAbsoluteFile() + "/TempLogo/");
                 if (file.exists()) {
                     try {
-                        FileCleaner.deleteRecursively(file);
+                        kotlin.io.FilesKt.deleteRecursively(file);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -165,7 +163,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 WebHistoryAdapter webHistoryAdapter = webHistoryFragment.adapter;
                 // The adapter must be pointed at the new list, since it still holds the old one.
                 webHistoryAdapter.items = webHistoryFragment.history;
-                webHistoryAdapter.f();
+                webHistoryAdapter.notifyDataSetChanged();
                 return;
         }
     }

@@ -5,8 +5,9 @@ import android.content.Intent;
 import com.gartavia.qrCode.activity.main.HomeActivity;
 import com.gartavia.qrCode.base.BaseActivity;
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_01.PaywallActivity01;
+import androidx.core.content.ContextCompat;
 
-public final class EcoCrossBannerAction extends BannerAdListener {
+public final class EcoCrossBannerAction extends EcoAdListener {
 
     public final HomeActivity homeActivity;
 
@@ -15,14 +16,14 @@ public final class EcoCrossBannerAction extends BannerAdListener {
     }
 
     @Override
-    public final void openPaywall() {
+    public final void onAdClicked() {
         BaseActivity activity = homeActivity;
         // Skips the launch when the host is not active; the extra tags the paywall source as the
         // banner.
         if (activity.isActive()) {
             Intent intent = new Intent(activity, PaywallActivity01.class);
             intent.putExtra("from_screen", "EcoCross_Banner");
-            IntentLauncher.launch(activity, intent);
+            ContextCompat.startActivity(activity, intent, null);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.obrinex.ads.floatad.model.FloatAdObserver
+import com.obrinex.ads.floatad.model.`EcoFloatAd$observer$1`
 import com.obrinex.ads.floatad.view.ResourceAdView
 import com.obrinex.ads.model.response.FloatAdResponse
 import kotlinx.coroutines.CoroutineScope
@@ -22,15 +22,15 @@ import kotlin.time.Duration.Companion.seconds
  */
 class EcoFloatAd(
     private val adId: String,
-    private val activity: AppCompatActivity?,
-    private val listener: AdListener2?,
-    private val autoRefresh: Boolean,
-    private val requestParams: AdRequestParams,
-    private val viewParams: AdViewParams,
-    private val config: AdConfig
+    @JvmField val activity: AppCompatActivity?,
+    @JvmField val listener: EcoAdListener?,
+    val autoRefresh: Boolean,
+    val requestParams: AdRequestParams,
+    val viewParams: AdViewParams,
+    @JvmField val config: AdConfig
 ) {
 
-    private val lifecycleObserver = FloatAdObserver(this)
+    private val lifecycleObserver = `EcoFloatAd$observer$1`(this)
 
     init {
         // Registered for the ad's whole life; release() is the only place that removes it.
@@ -52,10 +52,10 @@ class EcoFloatAd(
     }
 
     internal var loadJob: Job? = null
-    internal var countJob: Job? = null
+    @JvmField internal var countJob: Job? = null
 
-    internal var adView: ResourceAdView? = null
-    internal var loadedAd: LoadedAd? = null
+    @JvmField internal var adView: ResourceAdView? = null
+    @JvmField internal var loadedAd: OfflineAd? = null
 
     fun load(showNow: Boolean) {
         val activity = activity
@@ -70,7 +70,7 @@ class EcoFloatAd(
 
         // Stays null when there is no activity, and then no load happens.
         loadJob = activity?.lifecycleScope?.launch(Dispatchers.IO) {
-            val token = AdSettings.token()
+            val token = AdSettings.getAdId()
             if (!token.isNullOrEmpty()) {
                 // autoRefresh is always true on this path, so a 401 here falls back to the offline
                 // loader.
@@ -83,11 +83,11 @@ class EcoFloatAd(
         }
     }
 
-    internal var response: FloatAdResponse? = null
+    @JvmField internal var response: FloatAdResponse? = null
 
     internal suspend fun loadAds(token: String, autoRefresh: Boolean, showNow: Boolean) {
         try {
-            val response = ApiClient.create(adId).loadFloatAd(
+            val response = ApiClient.create("").loadFloatAd(
                 "Bearer $token", adId, config.requestParam
             )
 
@@ -121,7 +121,7 @@ class EcoFloatAd(
                             }
                         } else {
                             withContext(Dispatchers.Main) {
-                                listener?.onAdReady(this@EcoFloatAd)
+                                listener?.onFloatAdLoaded(this@EcoFloatAd)
                             }
                         }
 
@@ -166,14 +166,14 @@ class EcoFloatAd(
         withContext(Dispatchers.Main) {
             if (AdSettings.isOfflineEnabled()) {
                 this@EcoFloatAd.activity?.let {
-                    AdSettings.showOfflineDialog(it, object : AdCallback() {
+                    AdSettings.loadOffline(it, object : AdCallback() {
                         override fun onError(error: String) {
                             // Errors from the offline dialog are not reported to the listener
                         }
 
-                        override fun onAdLoaded(ad: LoadedAd) {
+                        override fun onLoaded(ad: OfflineAd?) {
                             loadedAd = ad
-                            listener?.onAdReady(this@EcoFloatAd)
+                            listener?.onFloatAdLoaded(this@EcoFloatAd)
                         }
 
                     })
@@ -184,7 +184,7 @@ class EcoFloatAd(
     }
 
     // Ticks once a second and reloads the ad when the refresh time is reached
-    internal fun plusCount() {
+    fun plusCount() {
         // The scope is not tied to the lifecycle. Each tick replaces countJob with the next tick's
         // job, so cancelling countJob stops the latest one.
         countJob = CoroutineScope(Dispatchers.Main).launch {
@@ -202,16 +202,22 @@ class EcoFloatAd(
         }
     }
 
-    private val adWidth: Int? = null
-    private val adHeight: Int? = null
-    private val marginX: Int? = null
-    private val marginY: Int? = null
-    private val paddingX: Int? = null
-    private val paddingY: Int? = null
-    private val minSize: Int? = null
+    val adWidth: Int? = null
+    val adHeight: Int? = null
+    val marginX: Int? = null
+    val marginY: Int? = null
+    val paddingX: Int? = null
+    val paddingY: Int? = null
+    val minSize: Int? = null
     /**
      * Counted in one-second ticks.
      */
     var maxCount = 0
-    var count = 0
+    @JvmField var count = 0
+
+    /** Set when a login made for this ad failed. */
+    var loginFailed = false
+
+    /** Whether the float ad view vibrates when its ad is ready. */
+    var vibration = false
 }

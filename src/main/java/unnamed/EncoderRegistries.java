@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EncoderRegistries {
 
     public static final jo1 module;
@@ -15,7 +17,7 @@ public final class EncoderRegistries {
         st2 scopeQualifier = tj2.e;
         ri beanDefinition = new ri<>(scopeQualifier, type, definition, kind);
         koinModule.a(new hl0<>(beanDefinition));
-        w33 unit = w33.a;
+        Unit unit = Unit.INSTANCE;
         module = koinModule;
         // The second module starts empty and is loaded into a new p73 during class initialization.
         p73 koinApplication = new p73();

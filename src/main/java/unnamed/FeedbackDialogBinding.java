@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.vtool.qrcodereader.barcodescanner.R;
 
@@ -20,11 +20,11 @@ public final class FeedbackDialogBinding extends FeedbackDialogBindingBase {
 	 */
 	public static final SparseIntArray sSparseIntArray = new SparseIntArray();
 	/**
-	 * Starts with every bit set. The constructor's call to k narrows it to 1.
+	 * Starts with every bit set. The constructor's call to invalidateAll narrows it to 1.
 	 */
 	public long mDirtyFlags = -1L;
 
-	private FeedbackDialogBinding(BindingComponent owner, View root,
+	private FeedbackDialogBinding(DataBindingComponent owner, View root,
 			Object[] bindings0) {
 		// Each option takes three consecutive slots: row, checkbox, text. Option 1 uses 3, 4 and
 		// 5. Option 5 uses 15, 16 and 17, with its edit text at 18.
@@ -40,8 +40,8 @@ public final class FeedbackDialogBinding extends FeedbackDialogBindingBase {
 		AppCompatImageView imgSmile = (AppCompatImageView)bindings0[1];
 		LinearLayout llOut = (LinearLayout)bindings0[0];
 		llOut.setTag((Object)null);
-		root.setTag(ViewTags.dataBinding, this);
-		this.k();
+		setRootTag(root);
+		this.invalidateAll();
 	}
 
 	static {
@@ -66,24 +66,24 @@ public final class FeedbackDialogBinding extends FeedbackDialogBindingBase {
 		FeedbackDialogBinding.sSparseIntArray.put(R.id.tvSend, 19);
 	}
 
-	public FeedbackDialogBinding(BindingComponent owner, View root) {
+	public FeedbackDialogBinding(DataBindingComponent owner, View root) {
 		// Twenty slots: 0 is the root layout, and 1 to 19 come from the map.
-		this(owner, root, ViewDataBinding.m(owner, root, 20, null,
+		this(owner, root, mapBindings(owner, root, 20, null,
 				FeedbackDialogBinding.sSparseIntArray));
 	}
 
 	@Override
-	public final void f() {
+	protected final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0;
 		}
 	}
 
 	/**
-	 * True while any dirty bit is set. f clears them to 0.
+	 * True while any dirty bit is set. executeBindings clears them to 0.
 	 */
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0) {
 				return true;
@@ -94,11 +94,11 @@ public final class FeedbackDialogBinding extends FeedbackDialogBindingBase {
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 1;
 		}
 
-		this.o();
+		this.requestRebind();
 	}
 }

@@ -1,17 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class FrameTimer {
-    public bs2 job;
-    public long lastTime;
-    public final z00 scope = z10.a(wb0.b);
-    public final ah2 ticks;
+    public Job job;
+    public long lastTickNanos;
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    public final Flow<kotlin.Unit> ticks;
 
     /**
      * The block handed to ticks holds a reference to this timer.
      */
     public FrameTimer() {
-        l81 block = new l81(this, null);
-        ticks = new ah2<>(block);
+        FrameTickFlow block = new FrameTickFlow(this, null);
+        ticks = FlowKt.flow(block);
     }
 
     public interface TickListener {

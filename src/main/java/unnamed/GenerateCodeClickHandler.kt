@@ -11,6 +11,8 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.common.BitMatrix
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
 import com.gartavia.qrCode.activity.generate.GenerateCodeActivity
 import java.io.File
 import java.io.FileOutputStream
@@ -36,20 +38,20 @@ internal class GenerateCodeClickHandler(
                         activity
                     )).windowToken, 0
                 )
-                val format = activity.codeData?.format
+                val format = activity.codeData?.type
                 // Stays empty when required fields are blank, which skips encoding and saving
                 // below.
                 var s = ""
                 when (format) {
                     // QR code
                     256 -> {
-                        when (activity.codeData?.contentType
+                        when (activity.codeData?.subType
                         ) {
                             // email
                             2 -> {
-                                var to = binding.emailInput.to.text.toString()
-                                var sub = binding.emailInput.subject.text.toString()
-                                var body = binding.emailInput.body.text.toString()
+                                var to = binding.emailSection.firstInput.text.toString()
+                                var sub = binding.emailSection.secondInput.text.toString()
+                                var body = binding.emailSection.thirdInput.text.toString()
                                 if (to.trim().length > 0 && sub.trim().length > 0 && body.trim().length > 0) {
                                     to = "TO:$to;"
                                     sub = "SUB:$sub;"
@@ -60,7 +62,7 @@ internal class GenerateCodeClickHandler(
 
                             // phone
                             4 -> {
-                                var phone = binding.phoneInput.phone.text.toString()
+                                var phone = binding.phoneSection.edtPhone.text.toString()
                                 // No blank check here, so an empty number still yields the
                                 // non-empty "tel:".
                                 phone = "tel:$phone"
@@ -69,8 +71,8 @@ internal class GenerateCodeClickHandler(
 
                             // SMS
                             6 -> {
-                                var sms = binding.smsInput.number.text.toString()
-                                var msg = binding.smsInput.message.text.toString()
+                                var sms = binding.contactSection.firstInput.text.toString()
+                                var msg = binding.contactSection.secondInput.text.toString()
                                 // For example, number "123" and message "hi" give "SMSTO:123:hi".
                                 if (sms.trim().length > 0 && msg.trim().length > 0) {
                                     sms = "SMSTO:$sms:"
@@ -80,9 +82,9 @@ internal class GenerateCodeClickHandler(
 
                             // contact
                             1 -> {
-                                var name = binding.vcardInput.name.text.toString()
-                                var phone = binding.vcardInput.phone.text.toString()
-                                var email = binding.vcardInput.email.text.toString()
+                                var name = binding.vcardSection.firstInput.text.toString()
+                                var phone = binding.vcardSection.secondInput.text.toString()
+                                var email = binding.vcardSection.thirdInput.text.toString()
                                 if (name.trim().length > 0
                                     && phone.trim().length > 0
                                     && email.trim().length > 0
@@ -102,25 +104,25 @@ internal class GenerateCodeClickHandler(
 
                             // text
                             7 -> {
-                                s = binding.textInput.content.text.toString()
+                                s = binding.textSection.edtText.text.toString()
                             }
 
                             // URL
                             8 -> {
-                                var url = binding.urlInput.url.text.toString()
+                                var url = binding.websiteSection.urlInput.text.toString()
                                 s = url
                             }
 
                             // Wi-Fi
                             9 -> {
-                                var ssid = binding.wifiInput.ssid.text.toString()
-                                var password = binding.wifiInput.password.text.toString()
-                                // Exhaustive over EncryptCodeData, so a new constant must be
+                                var ssid = binding.wifiSection.edtNetworkName.text.toString()
+                                var password = binding.wifiSection.edtPassword.text.toString()
+                                // Exhaustive over SecurityType, so a new constant must be
                                 // mapped here.
                                 var securityType = when (activity.securityType) {
-                                    EncryptCodeData.WPA -> "WPA/WPA2"
-                                    EncryptCodeData.WEP -> "WEP"
-                                    EncryptCodeData.NONE -> "NONE"
+                                    SecurityType.WPA -> "WPA/WPA2"
+                                    SecurityType.WEP -> "WEP"
+                                    SecurityType.NONE -> "NONE"
                                 }
                                 // Needs both SSID and password. For example, "Home", WPA, "pw"
                                 // gives "WIFI:S:Home;T:WPA/WPA2;P:pw;;".
@@ -137,7 +139,7 @@ internal class GenerateCodeClickHandler(
                     // Code 128, PDF417 and Aztec
                     1, 2048, 4096 -> {
                         // Barcode content is taken verbatim.
-                        s = binding.barcodeInput.content.text.toString()
+                        s = binding.inputSection.editText.text.toString()
                     }
 
                     else -> {}
@@ -145,7 +147,7 @@ internal class GenerateCodeClickHandler(
                 if (s != "") {
                     // A null codeData becomes -1, hits the else branch and ends in the "Not
                     // support" toast.
-                    val barcodeFormat = activity.codeData?.format ?: -1
+                    val barcodeFormat = activity.codeData?.type ?: -1
                     val hintMap = Hashtable<EncodeHintType, Any>()
                     // Only the QR branch passes this UTF-8 hint; the other formats use the
                     // writer's defaults.
@@ -224,9 +226,9 @@ internal class GenerateCodeClickHandler(
                             val pr = WepClickHandler(activity, imagePath, 0)
                             try {
                                 val file1 = File(imagePath)
-                                ScannerClient.getInstance()
-                                    .start(ImageUtils.getUri(activity, Uri.fromFile(file1)))
-                                    .addListener(ResultListener(pr, 1))
+                                BarcodeScanning.getClient()
+                                    .process(InputImage.fromFilePath(activity, Uri.fromFile(file1)))
+                                    .addOnSuccessListener { pr.invoke(it) }
                             } catch (e: IOException) {
                                 pr.invoke(null)
                             }
@@ -236,7 +238,7 @@ internal class GenerateCodeClickHandler(
             }
 
             else -> {
-                hideKeyboard(view, activity.viewModelFactory.value as InputMethodManager)
+                ActivityLaunchUtils.hideKeyboard(view, activity.viewModelFactory.value as InputMethodManager)
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
    c = "com.iap.IAPEco",
    f = "IAPEco.kt",
@@ -12,8 +16,8 @@ public final class GetAllDetailInAppContinuation extends ContinuationImpl {
    public final BillingManager this$0;
 
    public GetAllDetailInAppContinuation(BillingManager manager, Continuation<? super GetAllDetailInAppContinuation> completion) {
-      this.this$0 = manager;
       super((Continuation) completion);
+      this.this$0 = manager;
    }
 
    @Override
@@ -24,6 +28,6 @@ public final class GetAllDetailInAppContinuation extends ContinuationImpl {
       this.label |= -2147483648;
       // Re-enters the suspend function with this continuation so it continues from its saved
       // label.
-      return BillingManager.getAllDetailInApp(this.this$0, null, this);
+      return this.this$0.getAllDetailInApp(null, this);
    }
 }

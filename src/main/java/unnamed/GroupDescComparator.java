@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders by the important field, highest first.
 public final class GroupDescComparator<T> implements Comparator {
@@ -8,7 +9,7 @@ public final class GroupDescComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         // Second is compared before first, which gives the descending order; non-SavedCode items
         // throw ClassCastException.
-        final int important = ((SavedCode) second).important;
-        return CoroutineBuilders.compareValues(important, ((SavedCode) first).important);
+        final boolean important = ((SavedCode) second).important;
+        return ComparisonsKt.compareValues(important, ((SavedCode) first).important);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BarcodeFormat;
@@ -22,20 +22,23 @@ import com.vtool.qrcodereader.barcodescanner.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Shows saved scan history rows; a row tap and a favorite-icon tap go to separate handlers.
  */
 public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
     public final Context context;
-    public final HistoryDatabase database;
+    public final CodeRepository database;
     public List<SavedCode> items;
     public Function1<? super SavedCode, Unit> onItemClick;
 
     /**
      * The list is held by reference, and getItemCount reads its size on every call.
      */
-    public HistoryAdapter(Context context, ArrayList arrayList, HistoryDatabase historyDatabase) {
+    public HistoryAdapter(Context context, ArrayList arrayList, CodeRepository historyDatabase) {
         this.context = context;
         this.items = arrayList;
         this.database = historyDatabase;
@@ -46,7 +49,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
     @Override
     public HistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(this.context);
-        ItemHistoryBinding inflate = (ItemHistoryBinding) ViewDataBinding.j(from, R.layout.item_history, viewGroup, false, null);
+        ItemHistoryBinding inflate = (ItemHistoryBinding) DataBindingUtil.inflate(from, R.layout.item_history, viewGroup, false);
         return new HistoryViewHolder(inflate);
     }
 
@@ -135,17 +138,17 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
                 // result, or all three are blank, displayValue stays.
                 if (emailAddressParsedResult != null) {
                     String emailAddress = emailAddressParsedResult.getEmailAddress();
-                    if (!StringUtilsKt.isBlank(emailAddress)) {
+                    if (!StringsKt.isBlank(emailAddress)) {
                         binding.tvContent.setText(emailAddressParsedResult.getEmailAddress());
                         break;
                     } else {
                         String subject = emailAddressParsedResult.getSubject();
-                        if (!StringUtilsKt.isBlank(subject)) {
+                        if (!StringsKt.isBlank(subject)) {
                             binding.tvContent.setText(emailAddressParsedResult.getSubject());
                             break;
                         } else {
                             String body = emailAddressParsedResult.getBody();
-                            if (!StringUtilsKt.isBlank(body)) {
+                            if (!StringsKt.isBlank(body)) {
                                 binding.tvContent.setText(emailAddressParsedResult.getBody());
                                 break;
                             }
@@ -178,7 +181,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
                 if (sMSParsedResult != null) {
                     String body2 = sMSParsedResult.getBody();
                     boolean hasBody = false;
-                    if (body2 != null && !StringUtilsKt.isBlank(body2)) {
+                    if (body2 != null && !StringsKt.isBlank(body2)) {
                         hasBody = true;
                     }
                     if (hasBody) {
@@ -220,11 +223,11 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
                     // The password is set first and then replaced by a non-blank SSID, so the
                     // password shows only when the SSID is null or blank.
                     String password = wifiParsedResult.getPassword();
-                    if (password != null && !StringUtilsKt.isBlank(password)) {
+                    if (password != null && !StringsKt.isBlank(password)) {
                         binding.tvContent.setText(wifiParsedResult.getPassword());
                     }
                     String ssid = wifiParsedResult.getSsid();
-                    if (ssid != null && !StringUtilsKt.isBlank(ssid)) {
+                    if (ssid != null && !StringsKt.isBlank(ssid)) {
                         binding.tvContent.setText(wifiParsedResult.getSsid());
                         break;
                     }
@@ -262,7 +265,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
         public final ItemHistoryBinding binding;
 
         public HistoryViewHolder(ItemHistoryBinding itemHistoryBinding) {
-            super(itemHistoryBinding.t);
+            super(itemHistoryBinding.getRoot());
             this.binding = itemHistoryBinding;
         }
     }

@@ -8,15 +8,20 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 /**
- * History screen holding two list pages in a pager, with tab and toolbar clicks wired in G.
+ * History screen holding two list pages in a pager, with tab and toolbar clicks wired in
+ * onViewCreated.
  */
 @SuppressLint("InflateParams")
 public final class HistoryFragment extends BaseTabFragment {
@@ -27,49 +32,49 @@ public final class HistoryFragment extends BaseTabFragment {
     /**
      * Resolved on first access through ServiceResolver, not when the fragment is constructed.
      */
-    public final LazyProperty viewModel;
+    public final Lazy<HistoryViewModel> viewModel;
     public List<HistoryItem> historyItems;
 
     public Function1<? super Integer, Unit> onSelectionChanged;
-    public final LazyValue scanTabListener;
-    public final LazyValue createTabListener;
-    public final LazyValue filterListener;
-    public final LazyValue deleteListener;
+    public final Lazy scanTabListener;
+    public final Lazy createTabListener;
+    public final Lazy<HistoryListFragment> filterListener;
+    public final Lazy<HistoryListFragment> deleteListener;
 
     static {
         INITIAL_TAB = 0;
     }
 
     public HistoryFragment() {
-        this.viewModel = TaskUtils.lazy(new ServiceResolver(this));
+        this.viewModel = LazyKt.lazy(new ServiceResolver(this));
         this.historyItems = new ArrayList<>();
         // Starts as a SelectionCallback; the field is not final, so it can be swapped later.
         this.onSelectionChanged = new SelectionCallback(0);
 
-        this.scanTabListener = new LazyValue<>(new PrivacyPolicyClickListener(this, 1));
+        this.scanTabListener = LazyKt.lazy(new PrivacyPolicyClickListener(this, 1));
 
-        this.createTabListener = new LazyValue<>(new HistoryValueSupplier(this, 0));
+        this.createTabListener = LazyKt.lazy(new HistoryValueSupplier(this, 0));
 
-        // The value is cast to HistoryListFragment in G and becomes the first pager page.
-        this.filterListener = new LazyValue<>(new SwitchSupplier(this, 4));
+        // The value is cast to HistoryListFragment in onViewCreated and becomes the first pager page.
+        this.filterListener = LazyKt.lazy(new SwitchSupplier(this, 4));
 
-        // The value is cast to HistoryListFragment in G and becomes the second pager page.
-        this.deleteListener = new LazyValue<>(new ViewSupplier(this, 6));
+        // The value is cast to HistoryListFragment in onViewCreated and becomes the second pager page.
+        this.deleteListener = LazyKt.lazy(new ViewSupplier(this, 6));
     }
 
     @Override
-    public final void C() {
-        T = true;
-        // Logs the show event every time C runs, not only on first display.
+    public final void onResume() {
+        super.onResume();
+        // Logs the show event every time onResume runs, not only on first display.
         Analytics.logEvent("HistoryScr_Show");
     }
 
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // Page order follows add order: filterListener's fragment first, deleteListener's second.
-        this.adapter = new TabPagerAdapter(K().l());
+        this.adapter = new TabPagerAdapter(this);
 
         TabPagerAdapter tabPagerAdapter = this.adapter;
         tabPagerAdapter.fragments.add((HistoryListFragment) this.filterListener.getValue());
@@ -108,11 +113,11 @@ public final class HistoryFragment extends BaseTabFragment {
         // The page listener is registered only after the adapter and click handlers are in place.
         HistoryScreenBinding pageBinding = requireBinding();
         HistoryPageChangeCallback pageListener = new HistoryPageChangeCallback(this);
-        pageBinding.viewPager.b(pageListener);
+        pageBinding.viewPager.registerOnPageChangeCallback(pageListener);
     }
 
     /**
-     * Throws UninitializedPropertyAccessException if called before w has inflated and stored the
+     * Throws UninitializedPropertyAccessException if called before onCreateView has inflated and stored the
      * binding.
      */
     public final HistoryScreenBinding requireBinding() {
@@ -130,19 +135,19 @@ public final class HistoryFragment extends BaseTabFragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int bindingConstant = HistoryScreenBinding.I;
-        DataBinderMapperImpl mapper = DataBindingHelper.mapper;
         // Inflated with attachToRoot false; the returned root is attached by the fragment host,
         // not here.
-        HistoryScreenBinding inflated = (HistoryScreenBinding) ViewDataBinding.j(inflater,
-                com.vtool.qrcodereader.barcodescanner.R.layout.fragment_history, container, false, null);
+        HistoryScreenBinding inflated = (HistoryScreenBinding) DataBindingUtil.inflate(inflater,
+                com.vtool.qrcodereader.barcodescanner.R.layout.fragment_history, container, false);
         Intrinsics.checkNotNullParameter(inflated, "<set-?>");
-        // G and every requireBinding call depend on this assignment, so they must run after w.
+        // onViewCreated and every requireBinding call depend on this assignment, so they must run
+        // after onCreateView.
         this.binding = inflated;
         
-        View root = requireBinding().t;
+        View root = requireBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

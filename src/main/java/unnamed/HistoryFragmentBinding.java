@@ -26,7 +26,7 @@ public abstract class HistoryFragmentBinding extends ViewDataBinding {
                                  ViewPager2 viewPager) {
       // The fields below are set after super returns, so they are still null while
       // ViewDataBinding's constructor runs.
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.toolbarBinding = toolbarBinding;
       this.frameLayout = frameLayout;
       this.rootLayout = rootLayout;

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 import me.grantland.widget.AutofitTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the premium screen, built from a 10-slot view array and a nested product layout
@@ -63,64 +64,64 @@ public final class IapProductBinding extends PremiumScreenBinding {
             // not found. If checkbox is found but layoutFreeTrial is not, the message names
             // layoutFreeTrial.
             int missingId = R.id.checkbox;
-            CheckBox checkbox = (CheckBox) AnimationUtils2.findChildViewById(productRoot, R.id.checkbox);
+            CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(productRoot, R.id.checkbox);
             if (checkbox != null) {
                missingId = R.id.layoutFreeTrial;
-               RelativeLayout freeTrialLayout = (RelativeLayout) AnimationUtils2.findChildViewById(productRoot, R.id.layoutFreeTrial);
+               RelativeLayout freeTrialLayout = (RelativeLayout) ViewBindings.findChildViewById(productRoot, R.id.layoutFreeTrial);
                if (freeTrialLayout != null) {
                   missingId = R.id.layout_introduce;
                   // This view, like tvTime1 and tvTime2, is only checked for presence and not kept
                   // in the binding.
-                  if ((LinearLayout) AnimationUtils2.findChildViewById(productRoot, R.id.layout_introduce) != null) {
+                  if ((LinearLayout) ViewBindings.findChildViewById(productRoot, R.id.layout_introduce) != null) {
                      missingId = R.id.layout_product;
-                     if ((ConstraintLayout) AnimationUtils2.findChildViewById(productRoot, R.id.layout_product) != null) {
+                     if ((ConstraintLayout) ViewBindings.findChildViewById(productRoot, R.id.layout_product) != null) {
                         missingId = R.id.product_p1;
-                        ConstraintLayout productOne = (ConstraintLayout) AnimationUtils2.findChildViewById(productRoot, R.id.product_p1);
+                        ConstraintLayout productOne = (ConstraintLayout) ViewBindings.findChildViewById(productRoot, R.id.product_p1);
                         if (productOne != null) {
                            missingId = R.id.product_p2;
-                           ConstraintLayout productTwo = (ConstraintLayout) AnimationUtils2.findChildViewById(productRoot, R.id.product_p2);
+                           ConstraintLayout productTwo = (ConstraintLayout) ViewBindings.findChildViewById(productRoot, R.id.product_p2);
                            if (productTwo != null) {
                               missingId = R.id.tv_day_free;
-                              TextView dayFreeText = (TextView) AnimationUtils2.findChildViewById(productRoot, R.id.tv_day_free);
+                              TextView dayFreeText = (TextView) ViewBindings.findChildViewById(productRoot, R.id.tv_day_free);
                               if (dayFreeText != null) {
                                  missingId = R.id.tvFreeTrialEnable;
-                                 TextView freeTrialEnableText = (TextView) AnimationUtils2.findChildViewById(productRoot, R.id.tvFreeTrialEnable);
+                                 TextView freeTrialEnableText = (TextView) ViewBindings.findChildViewById(productRoot, R.id.tvFreeTrialEnable);
                                  if (freeTrialEnableText != null) {
                                     missingId = R.id.tv_no_commitment;
-                                    TextView noCommitmentText = (TextView) AnimationUtils2.findChildViewById(productRoot, R.id.tv_no_commitment);
+                                    TextView noCommitmentText = (TextView) ViewBindings.findChildViewById(productRoot, R.id.tv_no_commitment);
                                     if (noCommitmentText != null) {
                                        missingId = R.id.tvPrice1;
-                                       AppCompatTextView priceOne = (AppCompatTextView) AnimationUtils2.findChildViewById(productRoot,
+                                       AppCompatTextView priceOne = (AppCompatTextView) ViewBindings.findChildViewById(productRoot,
                                                R.id.tvPrice1);
                                        if (priceOne != null) {
                                           missingId = R.id.tvPrice2;
-                                          AppCompatTextView priceTwo = (AppCompatTextView) AnimationUtils2.findChildViewById(productRoot,
+                                          AppCompatTextView priceTwo = (AppCompatTextView) ViewBindings.findChildViewById(productRoot,
                                                   R.id.tvPrice2);
                                           if (priceTwo != null) {
                                              missingId = R.id.tvPricePerWeek;
-                                             AppCompatTextView pricePerWeek = (AppCompatTextView) AnimationUtils2.findChildViewById(productRoot,
+                                             AppCompatTextView pricePerWeek = (AppCompatTextView) ViewBindings.findChildViewById(productRoot,
                                                      R.id.tvPricePerWeek);
                                              if (pricePerWeek != null) {
                                                 missingId = R.id.tvTime1;
-                                                if ((AppCompatTextView) AnimationUtils2.findChildViewById(productRoot, R.id.tvTime1)
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(productRoot, R.id.tvTime1)
                                                         != null) {
                                                    missingId = R.id.tvTime2;
-                                                   if ((AppCompatTextView) AnimationUtils2.findChildViewById(productRoot, R.id.tvTime2)
+                                                   if ((AppCompatTextView) ViewBindings.findChildViewById(productRoot, R.id.tvTime2)
                                                            != null) {
                                                       missingId = R.id.tvTimeFreeTrial1;
-                                                      AppCompatTextView timeFreeTrialOne = (AppCompatTextView) AnimationUtils2.findChildViewById(productRoot,
+                                                      AppCompatTextView timeFreeTrialOne = (AppCompatTextView) ViewBindings.findChildViewById(productRoot,
                                                               R.id.tvTimeFreeTrial1);
                                                       if (timeFreeTrialOne != null) {
                                                          missingId = R.id.tvTimeFreeTrial2;
-                                                         AppCompatTextView timeFreeTrialTwo = (AppCompatTextView) AnimationUtils2.findChildViewById(productRoot,
+                                                         AppCompatTextView timeFreeTrialTwo = (AppCompatTextView) ViewBindings.findChildViewById(productRoot,
                                                                  R.id.tvTimeFreeTrial2);
                                                          if (timeFreeTrialTwo != null) {
                                                             missingId = R.id.tv_title;
-                                                            AutofitTextView titleText = (AutofitTextView) AnimationUtils2.findChildViewById(productRoot,
+                                                            AutofitTextView titleText = (AutofitTextView) ViewBindings.findChildViewById(productRoot,
                                                                     R.id.tv_title);
                                                             if (titleText != null) {
                                                                missingId = R.id.tv_to_day;
-                                                               TextView toDayText = (TextView) AnimationUtils2.findChildViewById(productRoot,
+                                                               TextView toDayText = (TextView) ViewBindings.findChildViewById(productRoot,
                                                                        R.id.tv_to_day);
                                                                if (toDayText != null) {
                                                                   RelativeLayout rootLayout = (RelativeLayout) productRoot;

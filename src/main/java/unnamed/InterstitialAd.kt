@@ -10,13 +10,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 
 class InterstitialAd {
-    var listener: AdAction? = null
+    var listener: EcoAdListener? = null
     var adId: String = ""
     var ad: AppAds? = null
-    var view: AnimationUtils2? = null
-    var loader: AdLoader? = null
+    @JvmField var view: EcoAdListener? = null
+    var loader: InterstitialAdManager? = null
     var context: Context? = null
 
     var offlineAd: OfflineAd? = null
@@ -27,7 +28,7 @@ class InterstitialAd {
      */
     suspend fun notifyOnlineFailure(error: String) {
         withContext(Dispatchers.Main) {
-            if (AdSettings.isOffline()) {
+            if (AdSettings.isOfflineEnabled()) {
                 // Fall back to the offline ad
                 val callback = LoadCallback(this@InterstitialAd)
                 context?.let { contexts ->
@@ -45,7 +46,7 @@ class InterstitialAd {
     suspend fun runAds(context: Context, token: String, allowRetry: Boolean) {
         val fallbackMessage = ""
         try {
-            val response = ApiClient.create("").fetchAds("Bearer $token", adId)
+            val response = ApiClient.create("").getAds("Bearer $token", adId)
             val code = response.code()
             when (code) {
                 200 -> {
@@ -86,10 +87,10 @@ class InterstitialAd {
         when {
             ad == null -> {
                 if (offlineAd == null) {
-                    view?.showError("No ads to display")
+                    view?.showMessage("No ads to display")
                 } else {
                     view?.hideLoading()
-                    EventRegistry.instance().register(this)
+                    EventBus.getDefault().postSticky(this)
                     val data = offlineAd
                     val intent = Intent(context, EcoInterstitialAdActivity::class.java)
                     val gson = Gson()
@@ -110,7 +111,7 @@ class InterstitialAd {
 
             EcoAdsSdk.isWebViewSupported(context) && ad != null -> {
                 view?.hideLoading()
-                EventRegistry.instance().register(this)
+                EventBus.getDefault().postSticky(this)
                 val data = ad
                 val intent = Intent(context, EcoInterstitialAdActivity::class.java)
                 val gson = Gson()
@@ -126,7 +127,7 @@ class InterstitialAd {
             }
 
             else ->
-                view?.showError("Not support WebView")
+                view?.showMessage("Not support WebView")
         }
     }
 

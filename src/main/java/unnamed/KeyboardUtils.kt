@@ -18,10 +18,10 @@ object KeyboardUtils {
         if (isShow) {
             // Scrolling to the bottom first keeps the feedback field and its buttons in view once
             // the keyboard opens.
-            binding.scrollView.e(View.FOCUS_DOWN)
-            binding.edtFeedback.requestFocus()
+            binding.scrollView.fullScroll(View.FOCUS_DOWN)
+            binding.problemInput.requestFocus()
             binding.llButtonContainer.visibility = View.VISIBLE
-            inputMethodManager.showSoftInput(binding.edtFeedback, InputMethodManager.SHOW_IMPLICIT)
+            inputMethodManager.showSoftInput(binding.problemInput, InputMethodManager.SHOW_IMPLICIT)
 
             // The follow-up runs after 150 ms, giving the keyboard time to appear.
             Handler().postDelayed(
@@ -31,10 +31,10 @@ object KeyboardUtils {
 
         } else {
             binding.llButtonContainer.visibility = View.GONE
-            binding.edtFeedback.clearFocus()
+            binding.problemInput.clearFocus()
             // Flags 0 hides the keyboard whether it was opened implicitly or explicitly.
             inputMethodManager.hideSoftInputFromWindow(
-                binding.edtFeedback.windowToken,
+                binding.problemInput.windowToken,
                 0
             )
         }

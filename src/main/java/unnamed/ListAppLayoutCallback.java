@@ -4,8 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obrinex.ads.listapp.EcoListAppActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListAppLayoutCallback implements ot0 {
+public final class ListAppLayoutCallback implements Function2 {
     public final EcoListAppActivity activity;
 
     public ListAppLayoutCallback(final EcoListAppActivity activity) {
@@ -13,12 +15,12 @@ public final class ListAppLayoutCallback implements ot0 {
     }
 
     @Override
-    public final Object n(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Both arguments must be Integers; any other type fails the cast.
         int topHeight = (int) first;
         int bottomHeight = (int) second;
 
-        View topView = this.activity.findViewById(R2.topView);
+        View topView = this.activity.findViewById(R2.id.topView);
         // A view missing from the activity is skipped.
         if (topView != null) {
             ViewGroup.LayoutParams topParams = topView.getLayoutParams();
@@ -27,12 +29,12 @@ public final class ListAppLayoutCallback implements ot0 {
             topParams.height = topHeight;
         }
 
-        View bottomView = this.activity.findViewById(R2.bottomView);
+        View bottomView = this.activity.findViewById(R2.id.bottomView);
         if (bottomView != null) {
             ViewGroup.LayoutParams bottomParams = bottomView.getLayoutParams();
             bottomParams.height = bottomHeight;
         }
 
-        return w33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun EcoListAppLiteAds.load() {
+suspend fun EcoListAdsLoader.load() {
     // Always reports the empty-id error; no ad request is made.
-    reportError("adId is empty")
+    showError("adId is empty")
 }

@@ -8,21 +8,27 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.cardview.widget.CardView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Full-screen loading dialog with a remove-ads card. Touching outside it does not dismiss it.
  */
-public final class LoadingDialog extends androidx.appcompat.app.b {
+public final class LoadingDialog extends androidx.appcompat.app.AppCompatDialog {
     public static final int DEFAULT_THEME = 0;
 
-    public final LazyValue<LoadingDialogBinding> bindingLazy;
-    public LoadCallback<Unit> onCloseListeners;
+    public final Lazy<DialogLoadingScanBinding> bindingLazy;
+    public Function0<Unit> onCloseListeners;
 
 
     public LoadingDialog(Context context) {
         super(context, DEFAULT_THEME);
         UiActionSupplier supplier = new UiActionSupplier(this, 7);
-        this.bindingLazy = new LazyValue<LoadingDialogBinding>(supplier);
+        this.bindingLazy = LazyKt.lazy(supplier);
         onCloseListeners = new DefaultCallback(2);
     }
 
@@ -48,12 +54,12 @@ public final class LoadingDialog extends androidx.appcompat.app.b {
             window2.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         }
         setCanceledOnTouchOutside(false);
-        setContentView(((LoadingDialogBinding) bindingLazy.getValue()).t);
-        CardView removeAds = ((LoadingDialogBinding) bindingLazy.getValue()).removeAds;
+        setContentView(((DialogLoadingScanBinding) bindingLazy.getValue()).getRoot());
+        CardView removeAds = ((DialogLoadingScanBinding) bindingLazy.getValue()).removeAds;
         Intrinsics.checkNotNullExpressionValue(removeAds, "removeAds");
         ActivityLaunchUtils.onSingleClick(removeAds, false, 0L, new ClickHandler6(this, 1), 3);
         BackPressHandler backPressHandler = new BackPressHandler(1);
-        AnimationUtils2.register(s, backPressHandler);
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, backPressHandler);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the chosen language and applies it to a context's configuration.
@@ -19,20 +20,20 @@ public final class LocaleManager {
      * differs. Returns the updated configuration, or null when it already matched.
      */
     public static Configuration setLocale(Context context, Locale locale) {
-        v61.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("language", locale.getLanguage());
         editor.commit();
         Resources res = context.getResources();
         Configuration newConfig = res.getConfiguration();
-        v61.e(newConfig, "getConfiguration(...)");
+        Intrinsics.checkNotNullExpressionValue(newConfig, "getConfiguration(...)");
         // Reads back the value just written, so only the language of locale survives. For example,
         // en_US becomes en.
         Locale savedLocale = getSavedLocale(context);
         // When the locales are equal nothing is applied and null is returned, so callers must
         // accept null.
-        if (!v61.a(newConfig.locale, savedLocale)) {
+        if (!Intrinsics.areEqual(newConfig.locale, savedLocale)) {
             newConfig.setLocale(savedLocale);
             SharedPreferences preferences2 = PreferenceManager.getDefaultSharedPreferences(context);
             SharedPreferences.Editor editor2 = preferences2.edit();
@@ -48,10 +49,9 @@ public final class LocaleManager {
     }
 
     public static Locale getSavedLocale(Context context) {
-        v61.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        // "language" is a different key from the one applyLanguage writes. The two stored values
-        // never update each other.
+        // "language" holds the user's choice; applySavedLanguage reads it for every new screen.
         String preferredLanguage = preferences.getString("language", Locale.getDefault().getLanguage());
         // English is used only when getString returns null; an absent key already falls back to
         // the default language.
@@ -60,17 +60,17 @@ public final class LocaleManager {
     }
 
     public static Context applySavedLanguage(Context context) {
-        v61.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final String defaultLanguage = Locale.getDefault().getLanguage();
-        v61.e(defaultLanguage, "getLanguage(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultLanguage, "getLanguage(...)");
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         // Falls back to the current default language when nothing has been chosen.
-        String chosenLanguage = preferences.getString("Locale.Manager.Selected.Language", defaultLanguage);
+        String chosenLanguage = preferences.getString("language", defaultLanguage);
         return applyLanguage(context, (chosenLanguage != null) ? chosenLanguage : defaultLanguage);
     }
 
     public static Context applyLanguage(Context context, String language) {
-        v61.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("Locale.Manager.Selected.Language", language);
@@ -86,14 +86,14 @@ public final class LocaleManager {
             configuration.setLocale(locale);
             configuration.setLayoutDirection(locale);
             context = context.createConfigurationContext(configuration);
-            v61.e(context, "createConfigurationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "createConfigurationContext(...)");
         } else {
             Locale locale = new Locale(language);
             Locale.setDefault(locale);
             Resources res = context.getResources();
-            v61.e(res, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(res, "getResources(...)");
             Configuration config = res.getConfiguration();
-            v61.e(config, "getConfiguration(...)");
+            Intrinsics.checkNotNullExpressionValue(config, "getConfiguration(...)");
             config.locale = locale;
             config.setLayoutDirection(locale);
             res.updateConfiguration(config, res.getDisplayMetrics());

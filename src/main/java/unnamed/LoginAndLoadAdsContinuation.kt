@@ -3,7 +3,7 @@ package unnamed
 import com.obrinex.ads.model.response.LoginResponse
 
 internal suspend fun LoginAndLoadAdsContinuation(
-    owner: EcoOfflineAd,
+    owner: EcoFloatAd,
     response: LoginResponse?,
     reload: Boolean
 ) {
@@ -13,6 +13,6 @@ internal suspend fun LoginAndLoadAdsContinuation(
         owner.loadAds(token, false, reload)
     } else {
         owner.loginFailed = true
-        owner.showError("Login response null")
+        owner.onAdOnlineFailedToLoad("Login response null")
     }
 }

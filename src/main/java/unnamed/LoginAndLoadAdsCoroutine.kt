@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import com.obrinex.ads.model.response.LoginResponse
 
-public final class LoginAndLoadAdsCoroutine {
+public final class LoginAndLoadAdsCoroutine : AdLoginContinuation {
 
     private final val loader : InterstitialAd;
 
@@ -14,13 +14,13 @@ public final class LoginAndLoadAdsCoroutine {
         this.context = context;
     }
 
-    public suspend fun run(loginResponse: LoginResponse?) {
+    public override suspend fun run(loginResponse: LoginResponse?) {
         var it : LoginResponse? = loginResponse;
 
         // Ads only run with a login response; a null response is reported as an online failure and
         // nothing is loaded.
         if (it != null) {
-            loader.runAds(context, it.a(), false);
+            loader.runAds(context, it.getAccessToken(), false);
         }
         else {
             loader.notifyOnlineFailure("Login response null");

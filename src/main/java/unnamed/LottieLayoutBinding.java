@@ -22,7 +22,7 @@ public abstract class LottieLayoutBinding extends ViewDataBinding {
 	public final TextView messageView;
 	
 	public LottieLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout container, ConstraintLayout content, LottieAnimationView lottieView, TextView messageView) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.container = container;
 		this.content = content;
 		this.lottieView = lottieView;

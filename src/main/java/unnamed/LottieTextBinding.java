@@ -17,7 +17,7 @@ public abstract class LottieTextBinding extends ViewDataBinding {
     public final TextView textView;
 
     public LottieTextBinding(Object bindingComponent, View view, LottieAnimationView lottieAnimationView, TextView textView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.lottieView = lottieAnimationView;
         this.textView = textView;
     }

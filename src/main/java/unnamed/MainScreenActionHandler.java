@@ -4,17 +4,23 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.mlkit.vision.barcode.internal.zzh;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.common.InputImage;
+import com.orhanobut.hawk.Hawk;
 import com.gartavia.qrCode.activity.main.HomeActivity;
 
 import java.io.IOException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler for two callbacks, chosen by caseIndex: 0 handles the purchase button click; any
  * other value handles an activity result.
  */
-public final class MainScreenActionHandler implements Invokable {
+public final class MainScreenActionHandler implements Function1 {
 
     public final int caseIndex;
     public final ScanFragment screen;
@@ -31,8 +37,8 @@ public final class MainScreenActionHandler implements Invokable {
         switch(caseOffset){
             case 0:
                 View it = (View) ignorePlease;
-                Checks.checkParameterNotNull(screen, "$this_initListener");
-                Checks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(screen, "$this_initListener");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Analytics.logEvent("MainScr_IAP_Clicked");
                 Map<Integer, PurchaseType.PurchaseTypeKind> kindsById = PurchaseType.BY_ID;
                 PurchaseType.PurchaseTypeKind kind = PurchaseType.of(screen.getSaleStatus());
@@ -44,8 +50,8 @@ public final class MainScreenActionHandler implements Invokable {
                         // flag.
                         String key = "IS_SHOW_SPINNER_WHEEL_EVENT" + kind.ordinal();
                         Boolean defaultValue = Boolean.FALSE;
-                        Object stored = Analytics2.store.get(defaultValue, key);
-                        Checks.checkExpressionNotNull(stored, "get(...)");
+                        Object stored = Hawk.get(key, defaultValue);
+                        Intrinsics.checkNotNullExpressionValue(stored, "get(...)");
                         boolean shown = (Boolean) stored;
                         // Once the flag is set, the activity class from RemoteConfigManager is
                         // opened instead of the dialog.
@@ -53,33 +59,33 @@ public final class MainScreenActionHandler implements Invokable {
                             Class activityClass = RemoteConfigManager.getPurchaseActivity().getClass();
                             Intent intent = new Intent(screen.getHomeActivity(), activityClass);
                             intent.putExtra("from_screen", "ScanScreen");
-                            ActivityStarter.start(screen.getLauncher(), intent);
+                            screen.getDocumentLauncher().launch(intent);
 
                         } else {
-                            ((PaywallDialog2)screen.settingsDialogLazy.getValue()).show();
+                            screen.getSettingsDialog().show();
                         }
                         break;
                     default:
                         Class activityClass = RemoteConfigManager.getPurchaseActivity().getClass();
                         Intent intent = new Intent(screen.getHomeActivity(), activityClass);
                         intent.putExtra("from_screen", "ScanScreen");
-                        ActivityStarter.start(screen.getLauncher(), intent);
+                        screen.getDocumentLauncher().launch(intent);
                 }
                 break;
 
             default:
                 ((Boolean) ignorePlease).booleanValue();
-                Checks.checkParameterNotNull(screen, "$this_registerForActivityResult");
+                Intrinsics.checkNotNullParameter(screen, "$this_registerForActivityResult");
                 // Without a stored image uri nothing is scanned.
-                if (screen.imageUri != null) {
+                if (screen.getImageUri() != null) {
                     try {
-                        zzh scanner = ActivityStarter.barcodeScanner();
+                        BarcodeScanner scanner = BarcodeScanning.getClient();
                         HomeActivity activity = screen.getHomeActivity();
-                        Uri imageUri = screen.imageUri;
-                        Checks.checkNotNull(imageUri);
+                        Uri imageUri = screen.getImageUri();
+                        Intrinsics.checkNotNull(imageUri);
 
-                        scanner.k(ImageUtils.loadImage(activity, imageUri))
-                            .b(new DispatchingCallback(screen, 1));
+                        scanner.process(InputImage.fromFilePath(activity, imageUri))
+                            .addOnCompleteListener(new DispatchingCallback(screen, 1));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +93,6 @@ public final class MainScreenActionHandler implements Invokable {
                 }
         }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
     }
 }

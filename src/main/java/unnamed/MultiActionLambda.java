@@ -29,9 +29,20 @@ import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_11.Paywall
 import com.gartavia.qrCode.firebase.remote_config.model.ProductIdRemote;
 
 import java.util.List;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 
 // Several single-argument lambdas merged into one class; caseIndex selects which one runs.
-public final class MultiActionLambda implements SingleArgFunction {
+public final class MultiActionLambda implements Function1 {
     /**
      * Fixed at construction; target must be the type the selected case casts it to, or invoke
      * throws ClassCastException.
@@ -60,217 +71,196 @@ public final class MultiActionLambda implements SingleArgFunction {
                 {
                     EcoListAppActivity activity = (EcoListAppActivity) target;
                     AppAds ads = (AppAds) o;
-                    Checks.checkParameter(ads, "appAds");
+                    Intrinsics.checkNotNullParameter(ads, "appAds");
                     activity.appAds = ads;
                     activity.progressBar = (ProgressBar) activity.findViewById(R.id.progress);
                     WebView view = (WebView) activity.findViewById(R.id.webView);
-                    activity.webview = view;
+                    activity.webView = view;
                     // The field is re-read before each use. If throwUninitialized returns instead
                     // of throwing, throw null still raises NullPointerException, so a null view is
                     // never used.
                     if (view == null) {
-                        Checks.throwUninitialized("webview");
+                        Intrinsics.throwUninitializedPropertyAccessException("webview");
                         throw null;
                     }
                     view.getSettings().setJavaScriptEnabled(true);
-                    WebView webview = activity.webview;
+                    WebView webview = activity.webView;
                     if (webview == null) {
-                        Checks.throwUninitialized("webview");
+                        Intrinsics.throwUninitializedPropertyAccessException("webview");
                         throw null;
                     }
                     // Content and file access are turned off while JavaScript and the "android"
                     // bridge stay on for the ad page.
                     webview.getSettings().setAllowContentAccess(false);
-                    WebView webview1 = activity.webview;
+                    WebView webview1 = activity.webView;
                     if (webview1 == null) {
-                        Checks.throwUninitialized("webview");
+                        Intrinsics.throwUninitializedPropertyAccessException("webview");
                         throw null;
                     }
                     webview1.getSettings().setAllowFileAccess(false);
-                    WebView webview2 = activity.webview;
+                    WebView webview2 = activity.webView;
                     if (webview2 == null) {
-                        Checks.throwUninitialized("webview");
+                        Intrinsics.throwUninitializedPropertyAccessException("webview");
                         throw null;
                     }
                     webview2.addJavascriptInterface(new EcoListAppActivity.AdsJsInterface(activity, activity.listAds), "android");
-                    WebView webview3 = activity.webview;
+                    WebView webview3 = activity.webView;
                     if (webview3 == null) {
-                        Checks.throwUninitialized("webview");
+                        Intrinsics.throwUninitializedPropertyAccessException("webview");
                         throw null;
                     }
                     if (activity.appAds != null) {
-                        webview3.setWebChromeClient(new AdsWebChromeClient());
+                        webview3.setWebChromeClient(new WebChromeHandler());
                     }
                     webview3.setWebViewClient(new AdsWebViewClient(activity));
                     AppAds appAds = activity.appAds;
                     if (appAds != null) {
                         // The ad HTML is loaded with every "e.stopPropagation();" call text
                         // removed.
-                        String html = StringHelpers.replace(appAds.data(), "e.stopPropagation();", "");
-                        WebView webview4 = activity.webview;
+                        String html = StringsKt.replace(appAds.getData(), "e.stopPropagation();", "", false);
+                        WebView webview4 = activity.webView;
                         if (webview4 == null) {
-                            Checks.throwUninitialized("webview");
+                            Intrinsics.throwUninitializedPropertyAccessException("webview");
                             throw null;
                         }
                         // The HTML is loaded as inline data with no base URL or history URL.
                         webview4.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     QrCodeApplication application = (QrCodeApplication) target;
-                    KoinAppConfig config = (KoinAppConfig) o;
+                    KoinApplication config = (KoinApplication) o;
                     int classId = QrCodeApplication.classId;
-                    Checks.checkParameter(application, "this$0");
-                    Checks.checkParameter(config, "$this$startKoin");
-                    KoinContainer koin = config.koin;
-                    KoinLogger logger = koin.logger;
-                    LogLevel level = LogLevel.INFO;
-                    boolean infoEnabled = logger.isAt(level);
-                    KoinLogger koinLogger = koin.logger;
-                    if (infoEnabled) {
-                        koinLogger.log("[init] declare Android Context");
-                    }
-                    // The Android context module is built and loaded before AppModules, so the app
-                    // modules can resolve the application context.
-                    ContextModuleBinder binder = new ContextModuleBinder(application);
-                    KoinModule contextModule = new KoinModule(false);
-                    binder.bind(contextModule);
-                    koin.loadModules(Helpers.listOf(contextModule), true);
-                    List<KoinModule> modules = AppModules.modules;
-                    Checks.checkParameter(modules, "modules");
-                    // Loading is timed only when INFO logging is on. Both branches load the same
-                    // modules with the same eager flag.
-                    if (koinLogger.isAt(level)) {
-                        long nanoTime = System.nanoTime();
-                        koin.loadModules(modules, config.createEagerInstances);
-                        UnitValue result = UnitValue.INSTANCE;
-                        // Nanoseconds to milliseconds: 2,500,000 ns gives 2.5 ms.
-                        double doubleValue = Double.valueOf((System.nanoTime() - nanoTime) / 1E06).doubleValue();
-                        koinLogger.log("loaded " + koin.registry.definitions.size() + " definitions - " + doubleValue + " ms");
-                    } else {
-                        koin.loadModules(modules, config.createEagerInstances);
-                    }
-                    return UnitValue.INSTANCE;
+                    Intrinsics.checkNotNullParameter(application, "this$0");
+                    Intrinsics.checkNotNullParameter(config, "$this$startKoin");
+                    // The Android context module is declared before AppModules, so the app
+                    // modules can resolve the application context. modules() logs how long the
+                    // loading took when INFO logging is on.
+                    KoinExtKt.androidContext(config, application);
+                    List<Module> modules = AppModules.modules;
+                    Intrinsics.checkNotNullParameter(modules, "modules");
+                    config.modules(modules);
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ComponentActivity activity = (FeedbackActivity) target;
                     View view = (View) o;
-                    Checks.checkParameter(activity, "$this_setupListener");
-                    Checks.checkParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(activity, "$this_setupListener");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     activity.onBackPressed();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    HistoryFragment fragment = (HistoryFragment) target;
-                    HistoryItem item = (HistoryItem) o;
-                    Checks.checkParameter(fragment, "$this_setupRecyclerView");
-                    Checks.checkParameter(item, "it");
+                    HistoryListFragment fragment = (HistoryListFragment) target;
+                    SavedCode item = (SavedCode) o;
+                    Intrinsics.checkNotNullParameter(fragment, "$this_setupRecyclerView");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     long id = item.id;
-                    int historyType = fragment.historyType;
+                    int historyType = fragment.index;
                     // Type 0 opens the scan result and type 1 opens the generated code. Any other
                     // type does nothing but still returns normally.
                     if (historyType != 0) {
                         if (historyType == 1) {
-                            AnalyticsLogger.logEvent("HistoryScr_Create_Detail_Clicked");
+                            Analytics.logEvent("HistoryScr_Create_Detail_Clicked");
                             Intent intent = new Intent(fragment.requireContext(), GenerateSuccessActivity.class);
                             intent.putExtra("GENERATE_CODE_ID", id);
                             // Tells the generate screen that it was opened from history rather
                             // than from a new creation.
                             intent.putExtra("GENERATE_FROM_HISTORY", true);
-                            Helpers.startActivity(fragment.requireContext(), intent);
+                            ContextCompat.startActivity(fragment.requireContext(), intent, null);
                         }
                     } else {
-                        AnalyticsLogger.logEvent("HistoryScr_Scan_Detail_Clicked");
+                        Analytics.logEvent("HistoryScr_Scan_Detail_Clicked");
                         Intent intent = new Intent(fragment.requireContext(), ResultActivityKt.class);
                         intent.addFlags(536870912);
                         intent.putExtra("SAVED_CODE_ID", id);
-                        Helpers.startActivity(fragment.requireContext(), intent);
+                        ContextCompat.startActivity(fragment.requireContext(), intent, null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     OnboardingActivity activity = (OnboardingActivity) target;
                     View view = (View) o;
-                    Checks.checkParameter(activity, "$this_setListener");
-                    Checks.checkParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(activity, "$this_setListener");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     View root = ((OnboardingBinding) activity.getBinding()).introLayout.root;
-                    Checks.checkValue(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // When the intro layout is hidden, the reported page is the pager index plus
                     // 2, so item 0 reports 2. Otherwise it reports 1.
                     int page = root.getVisibility() != 0 ? ((OnboardingBinding) activity.getBinding()).viewPager.getCurrentItem() + 2 : defaultPage;
-                    FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
+                    FirebaseAnalytics analytics = Analytics.firebaseAnalytics;
                     String pageText = String.valueOf(page);
-                    AnalyticsLogger.logEventWithParams("Onboarding1_Skip_Clicked", BundleUtils.bundleOf(new KeyValuePair<>("skip_ob", pageText)));
+                    Analytics.logEventWithParams("Onboarding1_Skip_Clicked", MapsKt.mapOf(new Pair<>("skip_ob", pageText)));
                     // Purchased users go straight to the main screen. Others get the action posted
                     // to the UI thread.
                     if (BaseActivity.isPurchased()) {
-                        MainNavigator.openMain(activity);
+                        OnboardingActivityExtKt.openHome(activity);
                     } else {
-                        activity.runOnUiThread(new MultiActionRunnable(activity, 28));
+                        activity.runOnUiThread(new UiActionRunnable(activity, 28));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    SettingRowBinding binding = (SettingRowBinding) target;
+                    SurveyDialogBinding binding = (SurveyDialogBinding) target;
                     View view = (View) o;
-                    int classId = SettingRowView.classId;
-                    Checks.checkParameter(binding, "$this_apply");
-                    Checks.checkParameter(view, "it");
-                    CompoundButton button = binding.toggle;
-                    // A click anywhere on the row flips the toggle.
+                    int theme = SurveyDialog.DEFAULT_THEME;
+                    Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(view, "it");
+                    CompoundButton button = binding.signingUpOption;
+                    // A click anywhere on the row flips its check box.
                     button.setChecked(!button.isChecked());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    SingleArgFunction callback = (SingleArgFunction) target;
+                    Function1 callback = (Function1) target;
                     // Unboxing happens before the null check on callback, so a null argument
                     // throws even when callback is null.
                     boolean booleanValue = (Boolean) o;
                     if (callback != null) {
                         callback.invoke(booleanValue);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     PaywallActivity01 activity = (PaywallActivity01) target;
                     View view = (View) o;
-                    Checks.checkParameter(activity, "$this_listener");
-                    Checks.checkParameter(view, "it");
-                    Paywall01PlanUpdater.updatePlanSelection(activity, 0);
-                    return UnitValue.INSTANCE;
+                    Intrinsics.checkNotNullParameter(activity, "$this_listener");
+                    Intrinsics.checkNotNullParameter(view, "it");
+                    PaywallUiUpdatesKt.updatePlanSelection(activity, 0);
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     PaywallActivity02 activity = (PaywallActivity02) target;
                     View view = (View) o;
-                    Checks.checkParameter(activity, "$this_listener");
-                    Checks.checkParameter(view, "it");
-                    FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
+                    Intrinsics.checkNotNullParameter(activity, "$this_listener");
+                    Intrinsics.checkNotNullParameter(view, "it");
+                    FirebaseAnalytics analytics = Analytics.firebaseAnalytics;
                     ProductIdRemote remote = activity.productIdRemote;
                     // The yearly product is read twice, once for logging and once for the
                     // purchase.
                     String yearly = remote.getYearly();
-                    AnalyticsLogger.logEventWithParams("Paywall_Buy_Clicked", BundleUtils.bundleOf(new KeyValuePair<>("product_id", yearly)));
+                    Analytics.logEventWithParams("Paywall_Buy_Clicked", MapsKt.mapOf(new Pair<>("product_id", yearly)));
                     String yearlyProduct = remote.getYearly();
-                    BillingLauncher.launchProduct(activity.billingManager, activity, yearlyProduct, null);
-                    return UnitValue.INSTANCE;
+                    BillingLauncher.launchProduct(activity.billing, activity, yearlyProduct, null);
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     PaywallActivity05 activity = (PaywallActivity05) target;
                     View view = (View) o;
-                    Checks.checkParameter(activity, "$this_listener");
-                    Checks.checkParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(activity, "$this_listener");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     int selectedPlan = activity.selectedPlan;
-                    BillingManager billingManager = activity.billingManager;
+                    BillingManager billingManager = activity.billing;
                     // Plan 0 buys the weekly trial and plan 1 buys the yearly product. Other
                     // values launch nothing but are still logged.
                     if (selectedPlan != 0) {
@@ -282,96 +272,96 @@ public final class MultiActionLambda implements SingleArgFunction {
                         productId = "paywall7_weekly_trial";
                         BillingLauncher.launchProduct(billingManager, activity, "paywall7_weekly_trial", null);
                     }
-                    FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
-                    AnalyticsLogger.logEventWithParams("Paywall_Buy_Clicked", BundleUtils.bundleOf(new KeyValuePair<>("product_id", productId)));
-                    return UnitValue.INSTANCE;
+                    FirebaseAnalytics analytics = Analytics.firebaseAnalytics;
+                    Analytics.logEventWithParams("Paywall_Buy_Clicked", MapsKt.mapOf(new Pair<>("product_id", productId)));
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     PaywallActivity06 activity = (PaywallActivity06) target;
                     View view = (View) o;
-                    Checks.checkParameter(activity, "$this_listener");
-                    Checks.checkParameter(view, "it");
-                    boolean trialEnabled = activity.trialEnabled;
-                    BillingManager billingManager = activity.billingManager;
+                    Intrinsics.checkNotNullParameter(activity, "$this_listener");
+                    Intrinsics.checkNotNullParameter(view, "it");
+                    boolean trialEnabled = activity.hasWeeklyTrial;
+                    BillingManager billingManager = activity.billing;
                     String selectedProduct;
                     // The trial product is chosen only when trial is enabled and the switch is
                     // checked. Otherwise yearly is bought.
-                    if (trialEnabled && ((Paywall06Binding) activity.getBinding()).trialLayout.trialSwitch.isChecked()) {
-                        AnalyticsLogger.logEvent("Paywall8_Weekly_Clicked");
+                    if (trialEnabled && ((ActivityPaywall06Binding) activity.getBinding()).trialLayout.trialSwitch.isChecked()) {
+                        Analytics.logEvent("Paywall8_Weekly_Clicked");
                         selectedProduct = "paywall8_weekly_trial";
                         BillingLauncher.launchProduct(billingManager, activity, "paywall8_weekly_trial", null);
                     } else {
-                        AnalyticsLogger.logEvent("Paywall8_Yearly_Clicked");
+                        Analytics.logEvent("Paywall8_Yearly_Clicked");
                         selectedProduct = "paywall8_yearly";
                         BillingLauncher.launchProduct(billingManager, activity, "paywall8_yearly", null);
                     }
-                    AnalyticsLogger.logEventWithParams("Paywall_Buy_Clicked", BundleUtils.bundleOf(new KeyValuePair<>("product_id", selectedProduct)));
-                    return UnitValue.INSTANCE;
+                    Analytics.logEventWithParams("Paywall_Buy_Clicked", MapsKt.mapOf(new Pair<>("product_id", selectedProduct)));
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     PaywallActivity07 activity = (PaywallActivity07) target;
-                    BackCallback callback = (BackCallback) o;
-                    Checks.checkParameter(activity, "$this_listener");
-                    Checks.checkParameter(callback, "$this$addCallback");
+                    OnBackPressedCallback callback = (OnBackPressedCallback) o;
+                    Intrinsics.checkNotNullParameter(activity, "$this_listener");
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     // The back press is handed to the activity's own back handling instead of
                     // closing directly.
-                    activity.handleBack(new Paywall07Action(activity, 1));
-                    return UnitValue.INSTANCE;
+                    activity.requirePurchase(new Paywall07Action(activity, 1));
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     PaywallActivity08 activity = (PaywallActivity08) target;
                     View view = (View) o;
-                    Checks.checkParameter(activity, "$this_listener");
-                    Checks.checkParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(activity, "$this_listener");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     PaywallPlanUpdater.updatePlanSelection(activity, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     PaywallActivity09 activity = (PaywallActivity09) target;
                     View view = (View) o;
-                    Checks.checkParameter(activity, "$this_setupListener");
-                    Checks.checkParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(activity, "$this_setupListener");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // The flag is set before the plan update runs.
                     activity.closeClicked = true;
                     Paywall09PlanUpdater.updatePlanSelection(activity, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     PaywallActivity11 activity = (PaywallActivity11) target;
                     View view = (View) o;
-                    Checks.checkParameter(activity, "$this_setupListener");
-                    Checks.checkParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(activity, "$this_setupListener");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     activity.closeClicked = true;
                     // This screen selects plan 1, while the other close handlers select plan 0.
                     Paywall11PlanUpdater.updatePlanSelection(activity, 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     Dialog dialog = (PaywallDialog) target;
                     View view = (View) o;
                     int classId = PaywallDialog.classId;
-                    Checks.checkParameter(dialog, "this$0");
-                    Checks.checkParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     dialog.dismiss();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     PaywallDialog03 dialog = (PaywallDialog03) target;
                     View view = (View) o;
                     int classId = PaywallDialog03.classId;
-                    Checks.checkParameter(dialog, "this$0");
-                    Checks.checkParameter(view, "it");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     dialog.dismiss();
                     // The dialog is dismissed first, then the content provider is notified.
-                    dialog.contentProvider.onDismissed();
-                    return UnitValue.INSTANCE;
+                    dialog.contentProvider.invoke();
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.widget.CompoundButton
 
-class NotificationSwitchListener(private val host: NotificationHost) : CompoundButton.OnCheckedChangeListener {
+class NotificationSwitchListener(private val host: SettingsFragment) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         val ctx = host.requireContext()
@@ -34,7 +34,7 @@ class NotificationSwitchListener(private val host: NotificationHost) : CompoundB
             }
         }
 
-        Analytics2.log(isChecked, "NOTIFICATION_BAR")
+        com.orhanobut.hawk.Hawk.put("NOTIFICATION_BAR", isChecked)
         host.requireActivity().runOnUiThread(NotificationRunnable(isChecked, host))
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingActivityExtKt")
+
 package unnamed
 
 import android.content.Intent
@@ -29,10 +31,10 @@ fun OnboardingActivity.openPaywall() {
     val json = RemoteConfigManager.getInstance().getString("paywall_script")
     var remote =
         Gson().fromJson<IapScreenIdRemote>(json, IapScreenIdRemote::class.java) ?: IapScreenIdRemote(
-            1
+            1, 0, 0, 6
         )
 
-    val onboardingPath: String = remote.onboarding
+    val onboardingPath: Int = remote.onboarding
     val paywallActivityClass = RemoteConfigManager.getPaywallActivity(onboardingPath)
     val paywallIntent = Intent(this, paywallActivityClass.javaClass)
 
@@ -41,7 +43,7 @@ fun OnboardingActivity.openPaywall() {
         "from_screen",
         "Onboarding"
     )
-    activityLauncher.launchActivityWithoutStack(
+    launcherSecond.launchActivityWithoutStack(
         this,
         paywallIntent
     )
@@ -50,5 +52,4 @@ fun OnboardingActivity.openPaywall() {
 fun OnboardingActivity.openHome() {
     val intent = Intent(this, HomeActivity::class.java)
     nextActivity(intent)
-    EncryptedTextConverter.convert(this)
 }

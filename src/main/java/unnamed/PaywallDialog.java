@@ -13,6 +13,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.gartavia.qrCode.base.BasePaywallActivity2;
 import com.vtool.qrcodereader.barcodescanner.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Paywall shown as a bottom sheet; price fields are filled in each time show() runs, not at
@@ -20,21 +26,26 @@ import com.vtool.qrcodereader.barcodescanner.R;
  */
 public final class PaywallDialog extends Dialog {
     public static final int DEFAULT_VALUE = 0;
+    public static final int NONE = 0;
+    public static final int classId = 0;
 
-    public final LazyValue defaultPriceLazy;
-    public final LazyValue bindingLazy;
+    public final Lazy defaultPriceLazy;
+    public final Lazy bindingLazy;
 
-    public Event<Unit> dismissEvent;
+    public Function0<Unit> dismissEvent;
 
     public String price;
     public String secondaryPrice;
 
+    /** The plan selected on the paywall when the dialog is shown. */
+    public int selectedPlan;
+
     public PaywallDialog(BasePaywallActivity2 activity) {
         super(activity);
-        bindingLazy = new LazyValue(new BindingInitializer(this, 14));
-        defaultPriceLazy = new LazyValue(new DefaultPriceInitializer(activity, 13));
+        bindingLazy = LazyKt.lazy(new BindingInitializer(this, 14));
+        defaultPriceLazy = LazyKt.lazy(new DefaultPriceInitializer(activity, 13));
 
-        dismissEvent = new DefaultEvent(3);
+        dismissEvent = () -> Unit.INSTANCE;
 
         // This must come before setContentView, since Android rejects window feature requests once
         // content has been set.
@@ -63,14 +74,14 @@ public final class PaywallDialog extends Dialog {
         setContentView(getBinding().root);
 
         String string = getContext().getString(R.string.term);
-        Checks.checkNotNullValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = getContext().getString(R.string.privacy_policies);
-        Checks.checkNotNullValue(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
         SpannableString spannableString = new SpannableString(getContext().getString(R.string.description_iap, string, string2));
-        int startIndex = StringUtils.indexOf(spannableString, string, 0, false, 6);
+        int startIndex = StringsKt.indexOf(spannableString, string, 0, false);
         int lastIndex = string.length() + startIndex;
-        int startIndex2 = StringUtils.indexOf(spannableString, string2, 0, false, 6);
+        int startIndex2 = StringsKt.indexOf(spannableString, string2, 0, false);
         int lastIndex2 = string2.length() + startIndex2;
         ColoredClickableSpan coloredClickableSpan = new ColoredClickableSpan("#9E9E9E", new TermsClickAction(this, 17));
         ColoredClickableSpan coloredClickableSpan2 = new ColoredClickableSpan("#9E9E9E", new PrivacyClickAction(this, 18));
@@ -78,24 +89,24 @@ public final class PaywallDialog extends Dialog {
         // link.
         spannableString.setSpan(coloredClickableSpan, startIndex, lastIndex, 33);
         spannableString.setSpan(coloredClickableSpan2, startIndex2, lastIndex2, 33);
-        TextView textView = getBinding().tvTerms;
+        TextView textView = getBinding().tvDescription;
         textView.setText(spannableString);
         // Without LinkMovementMethod the clickable spans ignore taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
 
         AppCompatImageView appCompatImageView = getBinding().close;
-        Checks.checkNotNullValue(appCompatImageView, "close");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "close");
         ViewUtils.setOnSingleClick(appCompatImageView, false, 0L, new CloseClickAction(this, 15), 3);
 
         TextView textView2 = getBinding().tvGetPremium;
-        Checks.checkNotNullValue(textView2, "tvGetPremium");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvGetPremium");
         GetPremiumClickAction getPremiumClickAction = new GetPremiumClickAction(this, 17);
         long i3 = 1000L;
-        textView2.setOnClickListener(new DebouncedClickListener(i3, textView2, getPremiumClickAction, true));
+        textView2.setOnClickListener(new ThrottledClickListener(i3, textView2, getPremiumClickAction, true));
         setOnCancelListener(new PaywallCancelListener(this));
 
         TextView tvGetPremium = getBinding().tvGetPremium;
-        Checks.checkNotNullValue(tvGetPremium, "tvGetPremium");
+        Intrinsics.checkNotNullExpressionValue(tvGetPremium, "tvGetPremium");
         ViewHelper.decorate(tvGetPremium);
     }
 
@@ -106,15 +117,15 @@ public final class PaywallDialog extends Dialog {
         Analytics.logEvent("Paywall_Sale2_Show");
 
         PaywallBinding2 binding = getBinding();
-        TextView textView = binding.tvCharged;
+        TextView textView = binding.tvContent;
         // A null price falls back to the lazily built default; the default is computed once and
         // reused for all three fields.
         String string = getContext().getString(R.string.charged_s_per_year, price == null ? (String) defaultPriceLazy.getValue() : price);
         textView.setText(string);
-        TextView textView2 = binding.tvPrice;
+        TextView textView2 = binding.tvBase;
         String value = price == null ? (String) defaultPriceLazy.getValue() : price;
         textView2.setText(value);
-        TextView binding3 = binding.tvSecondaryPrice;
+        TextView binding3 = binding.tvBestDeal;
         // The secondary price falls back to the same default as the main price, not a separate
         // value.
         String secondaryPrice2 = secondaryPrice == null ? (String) defaultPriceLazy.getValue() : secondaryPrice;

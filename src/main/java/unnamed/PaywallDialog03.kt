@@ -24,13 +24,16 @@ import kotlinx.coroutines.withTimeout
 class PaywallDialog03(context: Context) : Dialog(context) {
     companion object {
         const val DEFAULT_INDEX = 0
+        const val classId = 0
+        const val initMarker = 0
     }
 
     /**
      * Type 16 reaches ViewSupplier's last branch, so the binding is inflated on first access.
      */
     private val binding = lazy(ViewSupplier(this, 16))
-    var contentProvider: () -> Unit = StaticAction(7)
+    @JvmField
+    var contentProvider: () -> Unit = {}
 
     init {
         // This must run before any setContentView, or Android throws AndroidRuntimeException.
@@ -98,13 +101,13 @@ class PaywallDialog03(context: Context) : Dialog(context) {
         // Both lookups run off the main thread, each capped at one second, so the price text
         // appears at most about two seconds after show.
         CoroutineScope(Dispatchers.IO).launch {
-                var str = fetchProductInfo("qrcode_yearly_sale50")?.title
+                var str = fetchProductInfo("qrcode_yearly_sale50")?.price
                 // A missing price shows the loading text instead.
                 if (str == null) {
                     str = context.getString(R.string.loading)
                 }
                 val str2 = str
-                var title = fetchProductInfo("qrcode_yearly_21.05.2024")?.title
+                var title = fetchProductInfo("qrcode_yearly_21.05.2024")?.price
                 if (title == null) {
                     title = context.getString(R.string.loading)
                 }

@@ -16,6 +16,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.vtool.qrcodereader.barcodescanner.R;
+import kotlin.jvm.internal.Intrinsics;
+import com.orhanobut.hawk.Hawk;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bottom-anchored paywall dialog that fills the window and cannot be dismissed by the back key or
@@ -23,7 +27,8 @@ import com.vtool.qrcodereader.barcodescanner.R;
  */
 public final class PaywallDialog2 extends Dialog {
     public static final int DEFAULT_INDEX = 0;
-    public final LazyValue binding;
+    public static final int initMarker = 0;
+    public final Lazy binding;
 
     public PaywallDialog2(Context context) {
         super(context);
@@ -40,7 +45,7 @@ public final class PaywallDialog2 extends Dialog {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setWindowAnimations(R.style.DialogBottomAnimation);
         }
-        this.binding = new LazyValue(new PrivacyPolicyClickListener(this, 15));
+        this.binding = LazyKt.lazy(new PrivacyPolicyClickListener(this, 15));
     }
 
     @Override
@@ -52,13 +57,13 @@ public final class PaywallDialog2 extends Dialog {
         PaywallBinding3 binding = (PaywallBinding3) this.binding.getValue();
 
         TextView btnWheel = binding.btnWheel;
-        v61.e(btnWheel, "btnWheel");
+        Intrinsics.checkNotNullExpressionValue(btnWheel, "btnWheel");
         ActivityLaunchUtils.setOnSafeClick(btnWheel, false, 0L, new ClickHandler6(binding, 13), 3);
 
-        binding.lottieWheel.x.r.addListener(new WheelSpinnerEndListener(binding, this));
+        binding.lottieWheel.addAnimatorListener(new WheelSpinnerEndListener(binding, this));
 
-        PurchaseType.Kind kind = PurchaseType.Kind.NORMAL;
-        Analytics2.save(Boolean.TRUE, "IS_SHOW_SPINNER_WHEEL_EVENT3");
+        PurchaseType.PurchaseTypeKind kind = PurchaseType.PurchaseTypeKind.TYPE_3;
+        Hawk.put("IS_SHOW_SPINNER_WHEEL_EVENT3", Boolean.TRUE);
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.dialog_scale_in);
         // The loaded animation's duration is overridden to 300 ms.
         animation.setDuration(300L);
@@ -77,11 +82,11 @@ public final class PaywallDialog2 extends Dialog {
         binding.lottieWheel.setProgress(0.0f);
 
         View sale50 = binding.sale50;
-        v61.e(sale50, "sale50");
+        Intrinsics.checkNotNullExpressionValue(sale50, "sale50");
         sale50.setVisibility(View.GONE);
 
         AppCompatTextView tvTitle = binding.tvTitle;
-        v61.e(tvTitle, "tvTitle");
+        Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
         tvTitle.setVisibility(View.VISIBLE);
         tvTitle.setText(getContext().getString(R.string.spin_the_wheel_to_get_exclusive_yearly_discount));
 
@@ -89,11 +94,11 @@ public final class PaywallDialog2 extends Dialog {
         wheelView.setVisibility(View.VISIBLE);
 
         View bgLuckySpin = binding.bgLuckySpin;
-        v61.e(bgLuckySpin, "bgLuckySpin");
+        Intrinsics.checkNotNullExpressionValue(bgLuckySpin, "bgLuckySpin");
         bgLuckySpin.setVisibility(View.VISIBLE);
 
         View btnWheel = binding.btnWheel;
-        v61.e(btnWheel, "btnWheel");
+        Intrinsics.checkNotNullExpressionValue(btnWheel, "btnWheel");
         btnWheel.setVisibility(View.VISIBLE);
 
         ViewUtils.animateView(btnWheel);

@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_01.PaywallActivity01;
+import androidx.core.content.ContextCompat;
 
-public final class PaywallLauncher2 extends ve0 {
+public final class PaywallLauncher2 extends EcoAdListener {
 
     public final Activity activity;
 
@@ -14,7 +15,7 @@ public final class PaywallLauncher2 extends ve0 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         // A finishing or destroyed activity opens no paywall.
         if (this.activity.isFinishing() || this.activity.isDestroyed()) {
             return;
@@ -22,6 +23,6 @@ public final class PaywallLauncher2 extends ve0 {
         Intent intent = new Intent(this.activity, (Class<?>) PaywallActivity01.class);
         // Tells the paywall which screen opened it.
         intent.putExtra("from_screen", "EcoCross_Interstitial");
-        ActivityStarter.start(this.activity, intent);
+        ContextCompat.startActivity(this.activity, intent, null);
     }
 }

@@ -10,7 +10,7 @@ public final class PaywallPlanUpdater {
     // Index 0 selects the weekly plan, index 1 the yearly plan.
     public static final void updatePlanSelection(PaywallActivity08 activity, int selectedIndex) {
         activity.selectedIndex = selectedIndex;
-        PaywallBinding binding = activity.getBinding();
+        ActivityPaywall08Binding binding = activity.getBinding();
         TextView tvMonth = binding.tvMonth;
         CompoundButton selectedPlan = binding.yearlyOption;
         CompoundButton notSelectedPlan = binding.weeklyOption;

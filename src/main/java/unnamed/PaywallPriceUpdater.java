@@ -14,6 +14,7 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the paywall's plan, price, saving and offer views from price strings that are already
@@ -39,7 +40,7 @@ public final class PaywallPriceUpdater implements Runnable {
    @Override
    public final void run() {
       PaywallActivity10 activity = this.activity;
-      PaywallBinding binding = activity.getBinding();
+      Activity10Binding binding = activity.getBinding();
       PaywallLayoutBinding planLayout = binding.planLayout;
       TextView yearPriceView = planLayout.tvYearPrice;
       String yearlyPrice = this.yearlyPrice;
@@ -58,7 +59,7 @@ public final class PaywallPriceUpdater implements Runnable {
       try {
          Pattern pattern = Pattern.compile("[^\\d,.]");
          String digits = pattern.matcher(weeklyPrice).replaceAll("");
-         String currency = StringExtensions.trim(StringJvmExtensions.replace(weeklyPrice, digits, "")).toString();
+         String currency = StringsKt.trim((CharSequence) StringsKt.replace(weeklyPrice, digits, "", false)).toString();
          String amount = pattern.matcher(weeklyPrice).replaceAll("");
          Number number = numberFormat.parse(amount);
          // On a ParseException the weekly string is shown unchanged. Example with a dot-decimal
@@ -67,7 +68,7 @@ public final class PaywallPriceUpdater implements Runnable {
             String formatted = numberFormat.format(4 * number.doubleValue());
             // The currency goes back before or after the number, matching its side in the weekly
             // price.
-            monthlyPrice = StringJvmExtensions.startsWith(weeklyPrice, currency) ? currency + formatted : formatted + currency;
+            monthlyPrice = StringsKt.startsWith(weeklyPrice, currency, false) ? currency + formatted : formatted + currency;
          }
       } catch (ParseException e) {
          e.printStackTrace();
@@ -81,7 +82,7 @@ public final class PaywallPriceUpdater implements Runnable {
       try {
          Pattern pattern = Pattern.compile("[^\\d,.]");
          String digits = pattern.matcher(monthlyPrice).replaceAll("");
-         String currency = StringExtensions.trim(StringJvmExtensions.replace(monthlyPrice, digits, "")).toString();
+         String currency = StringsKt.trim((CharSequence) StringsKt.replace(monthlyPrice, digits, "", false)).toString();
          String amount = pattern.matcher(monthlyPrice).replaceAll("");
          Number number = savingFormat.parse(amount);
          if (number != null) {
@@ -94,7 +95,7 @@ public final class PaywallPriceUpdater implements Runnable {
                // No clamping here, so a yearly per-month figure above four weeks gives a negative
                // saving. Example: 7.96 − 3.33 = 4.63.
                String formatted = savingFormat.format(value - yearNumber.doubleValue());
-               saving = StringJvmExtensions.startsWith(monthlyPrice, currency) ? currency + formatted : formatted + currency;
+               saving = StringsKt.startsWith(monthlyPrice, currency, false) ? currency + formatted : formatted + currency;
             }
          }
       } catch (ParseException e) {
@@ -135,13 +136,13 @@ public final class PaywallPriceUpdater implements Runnable {
             }
 
             SpannableString spannable = new SpannableString(text);
-            int start = StringExtensions.indexOf(text, perYear, 0, false, 6);
-            int found = StringExtensions.indexOf(text, perYear, 0, false, 6);
+            int start = StringsKt.indexOf(text, perYear, 0, false);
+            int found = StringsKt.indexOf(text, perYear, 0, false);
             int end = perYear.length() + found;
             // StyleSpan(1) is Typeface.BOLD, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Only the first
             // occurrence of perYear is bolded.
             spannable.setSpan(new StyleSpan(1), start, end, 33);
-            ((PaywallBinding) activity.getBinding()).priceLayout.tvPriceInfo.setText(spannable);
+            ((Activity10Binding) activity.getBinding()).priceLayout.tvPriceInfo.setText(spannable);
          }
       }
 
@@ -160,13 +161,13 @@ public final class PaywallPriceUpdater implements Runnable {
                   SpannableString spannable = new SpannableString(text);
                   // Each span covers the first match in the text, so equal old and new texts would
                   // mark the same range.
-                  int oldStart = StringExtensions.indexOf(text, oldText, 0, false, 6);
+                  int oldStart = StringsKt.indexOf(text, oldText, 0, false);
                   int oldEnd = oldText.length() + oldStart;
-                  int newStart = StringExtensions.indexOf(text, newText, 0, false, 6);
+                  int newStart = StringsKt.indexOf(text, newText, 0, false);
                   int newEnd = newText.length() + newStart;
                   spannable.setSpan(new StrikethroughSpan(), oldStart, oldEnd, 33);
                   spannable.setSpan(new StyleSpan(1), newStart, newEnd, 33);
-                  ((PaywallBinding) activity.getBinding()).offerLayout.tvOfferPrice.setText(spannable);
+                  ((Activity10Binding) activity.getBinding()).offerLayout.tvOfferPrice.setText(spannable);
                }
             }
          }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_11.PaywallActivity11
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the weekly trial and lifetime product details and shows them on the UI thread.
@@ -13,7 +14,7 @@ internal suspend fun PaywallActivity11.setupProductDetailCoroutine() {
     val weeklyId = weekly?.productId ?: getScreenName()
     val lifetimeId = qrLifetime?.productId ?: getScreenName()
     // Missing details mean no trial is offered.
-    weeklyTrialAvailable = weekly?.hasFreeTrial() ?: false
+    weeklyTrialAvailable = weekly?.trialAvailable() ?: false
     // View updates are posted to the UI thread.
     runOnUiThread(
         ProductSetupRunnable(
@@ -24,4 +25,11 @@ internal suspend fun PaywallActivity11.setupProductDetailCoroutine() {
             lifetimeProductId = lifetimeId,
         ),
     )
+}
+
+/**
+ * Paywall 11's product coroutine (launched from Java): runs setupProductDetailCoroutine.
+ */
+class PaywallProductCoroutine(private val activity: PaywallActivity11, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.setupProductDetailCoroutine()
 }

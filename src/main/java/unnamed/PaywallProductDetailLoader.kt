@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_10.PaywallActivity10
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Product IDs are looked up one by one; any that is missing yields null and the fallbacks below.
@@ -17,7 +18,7 @@ suspend fun PaywallActivity10.setupProductDetail() {
     val nameWeekly = sub_weekly?.productId ?: screenName
     val nameLifetime = product_lifetime?.productId ?: screenName
     // Preselects a plan only if the yearly product loaded and reports a trial; otherwise false.
-    isPlanSelected = sub_yearly_3d?.hasTrial() ?: false
+    isPlanSelected = sub_yearly_3d?.trialAvailable() ?: false
     runOnUiThread(
         PaywallPriceUpdater(
             this@setupProductDetail,
@@ -29,4 +30,13 @@ suspend fun PaywallActivity10.setupProductDetail() {
         )
     )
 
+}
+
+/**
+ * Paywall 10's product coroutine (launched from Java with the ids it shows): runs
+ * setupProductDetail, which asks for the same four products.
+ */
+class PaywallProductDetailLoader(private val activity: PaywallActivity10, val productIds: Array<String>) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.setupProductDetail()
 }

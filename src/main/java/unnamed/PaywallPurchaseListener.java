@@ -16,7 +16,7 @@ public final class PaywallPurchaseListener implements PriceCallback {
      * A failed lookup leaves the current price unchanged.
      */
     @Override
-    public final void onError() {
+    public final void onPriceFailed() {
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class PaywallPurchaseListener implements PriceCallback {
         }
         PaywallActivity03 paywallActivity03 = this.activity;
         paywallActivity03.price = price;
-        AdCallback.showPrice(paywallActivity03);
+        InAppPriceCallback.showPrice(paywallActivity03);
     }
 }

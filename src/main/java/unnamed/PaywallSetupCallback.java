@@ -3,6 +3,10 @@ package unnamed;
 import android.view.View;
 
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_10.PaywallActivity10;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class PaywallSetupCallback implements Function1 {
     public final int mode;
@@ -19,16 +23,16 @@ public final class PaywallSetupCallback implements Function1 {
         final PaywallActivity10 paywallActivity10 = this.activity;
         switch (i) {
             case 0:
-                BackCallback backCallback = (BackCallback) obj;
-                Intrinsics.f(paywallActivity10, "$this_setupListener");
-                Intrinsics.f(backCallback, "$this$addCallback");
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
+                Intrinsics.checkNotNullParameter(paywallActivity10, "$this_setupListener");
+                Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                 paywallActivity10.backPressed = true;
                 PaywallUiHelper.openSheetWithAnimation(paywallActivity10);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 View view = (View) obj;
-                Intrinsics.f(paywallActivity10, "$this_setupListener");
-                Intrinsics.f(view, "");
+                Intrinsics.checkNotNullParameter(paywallActivity10, "$this_setupListener");
+                Intrinsics.checkNotNullParameter(view, "");
                 Analytics.logEvent("Paywall10_New_AllPlan_CTA_Clicked");
                 int i2 = paywallActivity10.selectedProductIndex;
                 final BillingManager billingManager = paywallActivity10.billing;
@@ -43,7 +47,7 @@ public final class PaywallSetupCallback implements Function1 {
                 } else {
                     BillingLauncher.launchProduct(billingManager, paywallActivity10, "paywall.10_yearly_trial", null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,10 +4,13 @@ import android.widget.TextView;
 
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_01.PaywallActivity01;
 import com.vtool.qrcodereader.barcodescanner.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public final class PaywallUiUpdatesKt {
     public static final void updatePlanSelection(PaywallActivity01 activity, int i) {
-        Intrinsics.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ProductCardsBinding2 productCardsBinding2 = ((PaywallActivity01Binding) activity.getBinding()).productCards;
         productCardsBinding2.tagFirst.setCardBackgroundColor(activity.getCountdownSeconds());
         productCardsBinding2.tagSecond.setCardBackgroundColor(activity.getCountdownSeconds());
@@ -20,8 +23,8 @@ public final class PaywallUiUpdatesKt {
         productCardsBinding2.innerFirst.setCardBackgroundColor(activity.getDisplayIntervalSeconds());
         productCardsBinding2.innerSecond.setCardBackgroundColor(activity.getDisplayIntervalSeconds());
         productCardsBinding2.innerThird.setCardBackgroundColor(activity.getDisplayIntervalSeconds());
-        IndexProgression range = new IndexRange(0, 2, 1);
-        if (i >= 0 && i <= range.last) {
+        IntProgression range = new IntRange(0, 2);
+        if (i >= 0 && i <= range.getLast()) {
             activity.selectedProductIndex = i;
             PaywallActivity01Binding binding = activity.getBinding();
             TextView tv1Plan1 = binding.tvSubscriptionNote;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.vtool.qrcodereader.barcodescanner.R;
 
@@ -25,43 +25,43 @@ public final class PermissionBinding extends PermissionLayoutBinding {
         sparseIntArray.put(R.id.close, 6);
     }
 
-    public PermissionBinding(LifecycleOwner lifecycleOwner, View view) {
+    public PermissionBinding(DataBindingComponent lifecycleOwner, View view) {
         // Binds 7 view slots. Slot 0 is the root, and slots 1 to 6 come from VIEW_IDS.
-        this(lifecycleOwner, view, ViewDataBinding.m(lifecycleOwner, view, 7, null, VIEW_IDS));
+        this(lifecycleOwner, view, mapBindings(lifecycleOwner, view, 7, null, VIEW_IDS));
     }
 
-    private PermissionBinding(LifecycleOwner lifecycleOwner, View view, Object[] boundViews) {
+    private PermissionBinding(DataBindingComponent lifecycleOwner, View view, Object[] boundViews) {
         // Slot 6, the close view, becomes the ImageView. Slot 5, tv_allow_permission, becomes the
         // TextView.
         super(lifecycleOwner, view, (ImageView) boundViews[6], (TextView) boundViews[5]);
-        // k() overwrites this at the end of the constructor, setting the flags to 1 and calling
-        // o().
+        // invalidateAll() overwrites this at the end of the constructor, setting the flags to 1
+        // and calling requestRebind().
         this.dirtyFlags = -1L;
         ((RelativeLayout) boundViews[0]).setTag(null);
         // Tags the root view with this binding so the binding can be found from the view later.
-        view.setTag(ViewTags.dataBinding, this);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 }

@@ -71,14 +71,14 @@ public final class PlatformHelpers {
         context.registerReceiver(receiver, intentFilter, 4);
     }
 
-    public static void registerBroadcastReceiver(Context context, NotificationHost.Receiver receiver, IntentFilter intentFilter) {
+    public static void registerBroadcastReceiver(Context context, SettingsFragment.Receiver receiver, IntentFilter intentFilter) {
         context.registerReceiver(receiver, intentFilter, 4);
     }
 
     /**
      * Registered on the activity itself, so its context owns the registration.
      */
-    public static void registerLocaleReceiver(LocalizationAppCompatActivity localizationAppCompatActivity, LocalizationAppCompatActivity.a localeChangeReceiver, IntentFilter intentFilter) {
+    public static void registerLocaleReceiver(LocalizationAppCompatActivity localizationAppCompatActivity, LocalizationAppCompatActivity.LocaleChangeReceiver localeChangeReceiver, IntentFilter intentFilter) {
         localizationAppCompatActivity.registerReceiver(localeChangeReceiver, intentFilter, 4);
     }
 }

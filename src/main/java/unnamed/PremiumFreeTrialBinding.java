@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 import me.grantland.widget.AutofitTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the free-trial premium layout.
@@ -78,36 +79,36 @@ public final class PremiumFreeTrialBinding extends BaseBinding {
         // id always holds the child about to be looked up, so the exception names the first one
         // that is missing.
         int id = R.id.layout_free_trial;
-        LinearLayout layoutFreeTrial = (LinearLayout) CommonUtils.findChildViewById(rootView, R.id.layout_free_trial);
+        LinearLayout layoutFreeTrial = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_free_trial);
         if (layoutFreeTrial != null) {
             id = R.id.sw_free_enable;
-            SwitchCompat swFreeEnable = (SwitchCompat) CommonUtils.findChildViewById(rootView, R.id.sw_free_enable);
+            SwitchCompat swFreeEnable = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.sw_free_enable);
             if (swFreeEnable != null) {
                 id = R.id.tv_content_price;
-                TextView tvContentPrice = (TextView) CommonUtils.findChildViewById(rootView, R.id.tv_content_price);
+                TextView tvContentPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_content_price);
                 if (tvContentPrice != null) {
                     id = R.id.tv_day_free;
-                    AppCompatTextView tvDayFree = (AppCompatTextView) CommonUtils.findChildViewById(rootView, R.id.tv_day_free);
+                    AppCompatTextView tvDayFree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_day_free);
                     if (tvDayFree != null) {
                         id = R.id.tvPrice;
-                        TextView tvPrice = (TextView) CommonUtils.findChildViewById(rootView, R.id.tvPrice);
+                        TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPrice);
                         if (tvPrice != null) {
                             id = R.id.tv_purchase_day;
-                            TextView tvPurchaseDay = (TextView) CommonUtils.findChildViewById(rootView, R.id.tv_purchase_day);
+                            TextView tvPurchaseDay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_purchase_day);
                             if (tvPurchaseDay != null) {
                                 id = R.id.tvSavePercent;
-                                TextView tvSavePercent = (TextView) CommonUtils.findChildViewById(rootView, R.id.tvSavePercent);
+                                TextView tvSavePercent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSavePercent);
                                 if (tvSavePercent != null) {
                                     id = R.id.tv_title;
-                                    AutofitTextView tvTitle = (AutofitTextView) CommonUtils.findChildViewById(rootView, R.id.tv_title);
+                                    AutofitTextView tvTitle = (AutofitTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                     if (tvTitle != null) {
                                         id = R.id.tvToday;
-                                        TextView tvToday = (TextView) CommonUtils.findChildViewById(rootView, R.id.tvToday);
+                                        TextView tvToday = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvToday);
                                         if (tvToday != null) {
                                             id = R.id.vertical_line;
                                             // vertical_line must exist but is not kept in the
                                             // binding.
-                                            if ((AppCompatImageView) CommonUtils.findChildViewById(rootView, R.id.vertical_line) != null) {
+                                            if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.vertical_line) != null) {
                                                 LinearLayout rootLayout = (LinearLayout) rootView;
                                                 return new LayoutProductBinding(layoutFreeTrial, swFreeEnable, tvContentPrice,
                                                         tvDayFree, tvPrice, tvPurchaseDay, tvSavePercent, tvTitle, tvToday);

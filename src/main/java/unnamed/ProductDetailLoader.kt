@@ -1,17 +1,21 @@
 package unnamed
 
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_06.PaywallActivity06
+import kotlinx.coroutines.CoroutineScope
 
-class ProductDetailLoader(private val activity: PaywallActivity06) {
+class ProductDetailLoader(private val activity: PaywallActivity06, completion: Any?) : suspend (CoroutineScope) -> Unit {
+
+        override suspend fun invoke(scope: CoroutineScope) = load()
+
 
         suspend fun load() {
-            val weeklyStr = activity.getProductPrice("paywall8_weekly_trial")
+            val weeklyStr = activity.getDetailPriceSubscription("paywall8_weekly_trial")
             // A missing product falls back to the default text, which also forces the discount to
             // 0.
             activity.weeklyPrice = weeklyStr?.price ?: activity.defaultPriceText()
             activity.hasWeeklyTrial = weeklyStr?.trialAvailable() ?: false
 
-            val yearlyStr = activity.getProductPrice("paywall8_yearly")
+            val yearlyStr = activity.getDetailPriceSubscription("paywall8_yearly")
             activity.yearlyPrice = yearlyStr?.price ?: activity.defaultPriceText()
 
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public final class ProductSetupCompletion implements PriceCallback {
     public final PaywallDialog04 dialog;
 
@@ -8,12 +14,12 @@ public final class ProductSetupCompletion implements PriceCallback {
     }
 
     @Override
-    public void onComplete(ProductDetail product) {
+    public void onPriceLoaded(ProductDetail product) {
         // Runs the view update in a new coroutine on the main dispatcher, where views are touched.
-        CoroutineBuilders.launch(CoroutineScopes.createScope(MainDispatcherHolder.dispatcher), null, new UpdatePriceTextCoroutine(product, this.dialog, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePriceTextCoroutine(product, this.dialog, null));
     }
 
     @Override
-    public void onDetach() {
+    public void onPriceFailed() {
     }
 }

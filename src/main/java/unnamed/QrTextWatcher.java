@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.gartavia.qrCode.activity.generate.GenerateCodeActivity;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrTextWatcher extends EmptyTextWatcher {
     public final GenerateCodeActivity activity;
@@ -14,8 +16,8 @@ public final class QrTextWatcher extends EmptyTextWatcher {
         boolean enabled;
         // The button is enabled only when the changed text isn't blank and the primary input holds
         // text; the secondary check comes last.
-        if (charSequence != null && !StringUtilsKt.isBlank(charSequence) && String.valueOf(((ActivityGenerateBinding) activity.getBinding()).inputs.primaryInput.getText()).length() > 0) {
-            CharSequence charSequence2 = ((ActivityGenerateBinding) activity.getBinding()).inputs.secondaryInput.toString();
+        if (charSequence != null && !StringsKt.isBlank(charSequence) && String.valueOf(((ActivityGenerateBinding) activity.getBinding()).contactSection.firstInput.getText()).length() > 0) {
+            CharSequence charSequence2 = ((ActivityGenerateBinding) activity.getBinding()).contactSection.secondInput.toString();
             Intrinsics.checkNotNullExpressionValue(charSequence2, "toString(...)");
             enabled = charSequence2.length() > 0;
         } else {

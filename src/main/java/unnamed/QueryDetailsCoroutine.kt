@@ -7,7 +7,7 @@ import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.querySkuDetails
 
 suspend fun queryDetailsCoroutine(
-    iapEco: BillingHolder,
+    iapEco: BillingManager,
     productIds: List<String>?
 ) {
 
@@ -27,7 +27,7 @@ suspend fun queryDetailsCoroutine(
                         .setProductType(BillingClient.ProductType.INAPP).build()
                 }
         )
-        val productDetailsResult = iapEco.billingClient.queryProductDetails(
+        val productDetailsResult = iapEco.getBillingClient().queryProductDetails(
             queryBuilder1.build()
         )
         // Results go to purchasesCache here but to productDetailsCache on the SKU path. A null or
@@ -46,7 +46,7 @@ suspend fun queryDetailsCoroutine(
                 add(element)
             }
         })
-        val skuDetailsResult = iapEco.billingClient.querySkuDetails(
+        val skuDetailsResult = iapEco.getBillingClient().querySkuDetails(
             queryBuilder.setType(BillingClient.SkuType.INAPP).build()
         )
         if (!skuDetailsResult.skuDetailsList.isNullOrEmpty()) {

@@ -5,6 +5,7 @@ import com.gartavia.qrCode.base.BasePaywallActivity2;
 
 import java.io.IOException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two task kinds. Kind 0 refreshes an InstallationRegistrar entry, and forced then means force a
@@ -86,22 +87,22 @@ public final class RegistrationTask implements Runnable {
                 PurchaseType.PurchaseTypeKind purchaseType;
                 final BasePaywallActivity2 basePaywallActivity2 = (BasePaywallActivity2)target;
                 int i = BasePaywallActivity2.stateFlags;
-                Checks.checkNotNullParameter(basePaywallActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(basePaywallActivity2, "this$0");
                 // Remote value 1 shows a dialog chosen by attempts. Value 2 acts only on a pending
                 // close. Any other value does nothing.
-                long valueUpdate = RemoteConfig.getInstance().getLong("enable_enjoy_script");
+                long valueUpdate = RemoteConfigManager.getInstance().getLong("enable_enjoy_script");
 
                 if (valueUpdate == 1) {
                     Map<Integer, PurchaseType.PurchaseTypeKind> map = PurchaseType.BY_ID;
                     // attempts of 0 means unset. It is loaded from RemoteConfig once and then
                     // kept.
                     if (basePaywallActivity2.attempts == 0) {
-                        basePaywallActivity2.attempts = RemoteConfig.getAttempts();
+                        basePaywallActivity2.attempts = RemoteConfigManager.getAttempts();
                     }
                     purchaseType = PurchaseType.fromValue(basePaywallActivity2.attempts);
 
                     // Enum switch through the compiler-generated ordinal mapping.
-                    switch (BasePaywallActivity2.a.$SwitchMap$unnamed$PurchaseType$PurchaseTypeKind[purchaseType.ordinal()]) {
+                    switch (purchaseType == PurchaseType.PurchaseTypeKind.TYPE_3 ? 1 : 0) {
                         // The wheel dialog is always built and stored in paywallConfig. It is
                         // shown directly only once the per-ordinal flag is true; ordinal 2 reads
                         // key "IS_SHOW_SPINNER_WHEEL_EVENT2".
@@ -115,7 +116,7 @@ public final class RegistrationTask implements Runnable {
                             builder.append("IS_SHOW_SPINNER_WHEEL_EVENT");
                             builder.append(purchaseType.ordinal());
                             Object obj = analytics2.get(Boolean.FALSE, builder.toString());
-                            Checks.checkNotNullExpressionValue(obj, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                             // The flag defaults to FALSE, so until it is set PaywallDialog2 is
                             // shown instead.
                             if (!((Boolean)obj).booleanValue()) {
@@ -141,7 +142,7 @@ public final class RegistrationTask implements Runnable {
                                 paywallExitMainDialog.show();
                                 break;
                             } else {
-                                PaywallOfferDialog stoneTypeDialog = (PaywallOfferDialog)basePaywallActivity2.priceInAppLazy.getValue();
+                                PaywallDialog stoneTypeDialog = (PaywallDialog)basePaywallActivity2.priceInAppLazy.getValue();
                                 stoneTypeDialog.price = basePaywallActivity2.priceSubscription;
                                 stoneTypeDialog.show();
                                 break;

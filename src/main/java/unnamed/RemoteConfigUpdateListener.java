@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
 import java.util.ArrayList;
 
-public final class RemoteConfigUpdateListener implements fz {
-    @Override // unnamed.fz
-    public void a(ad configUpdate) {
+public final class RemoteConfigUpdateListener implements ConfigUpdateListener {
+    @Override
+    public void onUpdate(ConfigUpdate configUpdate) {
         // Observers are called in list order. One that adds or removes observers during the loop
         // makes the ArrayList iterator throw ConcurrentModificationException.
         for (RemoteConfigObserver observer : (ArrayList<RemoteConfigObserver>) RemoteConfigObservers.observers) {
@@ -14,7 +16,7 @@ public final class RemoteConfigUpdateListener implements fz {
         }
     }
 
-    @Override // unnamed.fz
-    public void b(FirebaseRemoteConfigException exception) {
+    @Override
+    public void onError(FirebaseRemoteConfigException exception) {
     }
 }

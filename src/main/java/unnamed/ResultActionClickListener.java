@@ -27,11 +27,11 @@ public class ResultActionClickListener implements View.OnClickListener {
 		switch (this.mode) {
 			case 0: {
 				ActionAdapter adapter = (ActionAdapter) this.dialog;
-				ActionAdapter.OnActionClickListener listener = adapter.listener;
-				ActionItem item = adapter.actions.get(this.position);
-				// Assumes the listener is a ResultActionListener whose owner is ResultActivityKt;
+				ActionAdapter.OnActionClickListener listener = adapter.clickListener;
+				ActionItem item = adapter.items.get(this.position);
+				// Assumes the listener is a DispatchingCallback whose target is ResultActivityKt;
 				// otherwise the casts throw.
-				ResultActivityKt activity = (ResultActivityKt) ((ResultActionListener) listener).owner;
+				ResultActivityKt activity = (ResultActivityKt) ((DispatchingCallback) listener).target;
 				ActionType actionType = item.type;
 				int index;
 				// A null action type maps to -1, matches no branch, and the click is ignored.
@@ -41,30 +41,30 @@ public class ResultActionClickListener implements View.OnClickListener {
 					index = ResultActions.WhenMappings.$SwitchMap$unnamed$ActionType[actionType.ordinal()];
 				}
 				if (index == 1) {
-					AnalyticsLogger.logEvent("ResultScr_Amazon_Clicked");
-					ResultActions.openLink(activity, activity.amazonBaseUrl + activity.searchQuery);
+					Analytics.logEvent("ResultScr_Amazon_Clicked");
+					ResultScreenHelper.openUrlInApp(activity, activity.amazonSearchUrl + activity.searchQuery);
 				} else if (index == 2) {
-					AnalyticsLogger.logEvent("ResultScr_Ebay_Clicked");
-					ProductInfo product = activity.product;
+					Analytics.logEvent("ResultScr_Ebay_Clicked");
+					EbayProduct product = activity.selectedProduct;
 					if (product != null) {
-						String ebayUrl = product.ebayUrl;
+						String ebayUrl = product.itemUrl;
 						// A product-specific eBay link is preferred. The break leaves the switch
 						// and skips the generic search link built from the base URL and query.
 						if (ebayUrl != null) {
-							ResultActions.openLink(activity, ebayUrl);
+							ResultScreenHelper.openUrlInApp(activity, ebayUrl);
 							break;
 						}
 					}
-					ResultActions.openLink(activity, activity.ebayBaseUrl + activity.searchQuery);
+					ResultScreenHelper.openUrlInApp(activity, activity.ebaySearchUrl + activity.searchQuery);
 				} else if (index == 3) {
-					AnalyticsLogger.logEvent("ResultScr_CTA_Clicked");
+					Analytics.logEvent("ResultScr_CTA_Clicked");
 					ResultActions.openMainAction(activity);
 				} else if (index == 4) {
-					AnalyticsLogger.logEvent("ResultScr_Share_Clicked");
-					ResultActions.share(activity);
+					Analytics.logEvent("ResultScr_Share_Clicked");
+					ResultScreenHelper.shareResult(activity);
 				} else if (index == 5) {
-					AnalyticsLogger.logEvent("ResultScr_Copy_Clicked");
-					ResultActions.copy(activity);
+					Analytics.logEvent("ResultScr_Copy_Clicked");
+					ResultScreenHelper.copyResultText(activity);
 				}
 				break;
 			}
@@ -75,7 +75,7 @@ public class ResultActionClickListener implements View.OnClickListener {
 					// Taps on a dot at or past the pager's count, or with no pager, do nothing.
 					if (this.position < (pager != null ? pager.getCount() : 0)) {
 						BaseDotsIndicator.Pager currentPager = indicator.getPager();
-						currentPager.c(this.position);
+						currentPager.setCurrentItem(this.position, true);
 					}
 				}
 				break;

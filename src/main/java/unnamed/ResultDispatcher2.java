@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +24,13 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Packs one of several deferred actions into a single Runnable. The kind field selects the action,
@@ -51,41 +59,14 @@ public final class ResultDispatcher2 implements Runnable {
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (kind) {
-            case 0: {
-                LiveDataHolder liveDataHolder = (LiveDataHolder) arg1;
-                LiveDataHolder.Watcher oldWatcher = (LiveDataHolder.Watcher) arg2;
-                LiveDataHolder.Watcher newWatcher = (LiveDataHolder.Watcher) arg3;
-                LiveData liveData = liveDataHolder.liveData;
-                // oldWatcher is optional. When it is null, only newWatcher is passed on. When it
-                // is present, it is always handled before newWatcher.
-                if (oldWatcher != null) {
-                    liveData.i(oldWatcher);
-                }
-                liveData.f(newWatcher);
-                return;
-            }
-            case 1: {
-                ThrowingTask throwingTask = (ThrowingTask) arg1;
-                throw null;
-            }
-            case 3: {
-                ExecutorWrapper executorWrapper = (ExecutorWrapper) arg1;
-                Runnable runnable = (Runnable) arg2;
-                Callbacks.Callback callback = (Callbacks.Callback) arg3;
-                ListenerTask listenerTask = new ListenerTask(runnable, callback);
-                // The listener task runs on the wrapped executor, not on the thread that calls
-                // run().
-                executorWrapper.executor.execute(listenerTask);
-                return;
-            }
             case 4: {
                 ResultActivityKt resultActivityKt = (ResultActivityKt) arg1;
-                ScanMode scanMode = (ScanMode) arg2;
+                SavedCode scanMode = (SavedCode) arg2;
                 Result resultCode = (Result) arg3;
                 // This runs for every result type, including unknown ones, which get nothing
                 // beyond it.
-                ResultScreenHelper.prepareResult(resultActivityKt, resultActivityKt.retryCount);
-                switch (scanMode.resultType) {
+                ResultScreenHelper.setTypeHeader(resultActivityKt, resultActivityKt.retryCount);
+                switch (scanMode.type) {
                     case 1: {
                         StringBuilder contentBuilder = new StringBuilder();
                         ParsedResult parse = ResultParser.parseResult(resultCode);
@@ -94,17 +75,17 @@ public final class ResultDispatcher2 implements Runnable {
                             // true while nothing has been appended yet, so no line break is needed
                             boolean flag;
                             if (addressBook.getNames().length != 0) {
-                                ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.name) + ":", contentBuilder);
+                                ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.name) + ":", contentBuilder);
                                 for (String name : addressBook.getNames()) {
                                     contentBuilder.append(name);
                                     // A break follows each name unless that name equals the last
                                     // one. An earlier copy of the last name therefore gets no
                                     // break either: names "A", "B", "A" give "AB<br>A".
-                                    if (!Objects.equals(Signatures.last(addressBook.getNames()), name)) {
+                                    if (!Objects.equals(ArraysKt.last(addressBook.getNames()), name)) {
                                         contentBuilder.append("<br>");
                                     }
                                 }
-                                String firstName = Signatures.firstOrNull(addressBook.getNames());
+                                String firstName = ArraysKt.firstOrNull(addressBook.getNames());
                                 resultActivityKt.searchQuery = firstName == null ? "" : firstName;
                                 flag = false;
                             } else {
@@ -116,14 +97,14 @@ public final class ResultDispatcher2 implements Runnable {
                                 if (!flag) {
                                     contentBuilder.append("<br>");
                                 }
-                                ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.phone_message), contentBuilder);
+                                ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.phone_message), contentBuilder);
                                 for (String phoneNumber : addressBook.getPhoneNumbers()) {
                                     contentBuilder.append(phoneNumber);
-                                    if (!Objects.equals(Signatures.last(addressBook.getPhoneNumbers()), phoneNumber)) {
+                                    if (!Objects.equals(ArraysKt.last(addressBook.getPhoneNumbers()), phoneNumber)) {
                                         contentBuilder.append("<br>");
                                     }
                                 }
-                                String firstPhone = Signatures.firstOrNull(addressBook.getPhoneNumbers());
+                                String firstPhone = ArraysKt.firstOrNull(addressBook.getPhoneNumbers());
                                 resultActivityKt.noApiQuery = firstPhone == null ? "" : firstPhone;
                                 flag = false;
                             }
@@ -131,14 +112,14 @@ public final class ResultDispatcher2 implements Runnable {
                                 if (!flag) {
                                     contentBuilder.append("<br>");
                                 }
-                                ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.email_message), contentBuilder);
+                                ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.email_message), contentBuilder);
                                 for (String emails : addressBook.getEmails()) {
                                     contentBuilder.append(emails);
-                                    if (!Objects.equals(Signatures.last(addressBook.getEmails()), emails)) {
+                                    if (!Objects.equals(ArraysKt.last(addressBook.getEmails()), emails)) {
                                         contentBuilder.append("<br>");
                                     }
                                 }
-                                String firstEmail = Signatures.firstOrNull(addressBook.getEmails());
+                                String firstEmail = ArraysKt.firstOrNull(addressBook.getEmails());
                                 resultActivityKt.shareText = firstEmail == null ? "" : firstEmail;
                                 flag = false;
                             }
@@ -146,14 +127,14 @@ public final class ResultDispatcher2 implements Runnable {
                                 if (!flag) {
                                     contentBuilder.append("<br>");
                                 }
-                                ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.address), contentBuilder);
+                                ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.address), contentBuilder);
                                 for (String address : addressBook.getAddresses()) {
                                     contentBuilder.append(address);
-                                    if (!Objects.equals(Signatures.last(addressBook.getAddresses()), address)) {
+                                    if (!Objects.equals(ArraysKt.last(addressBook.getAddresses()), address)) {
                                         contentBuilder.append("<br>");
                                     }
                                 }
-                                String firstAddress = Signatures.firstOrNull(addressBook.getAddresses());
+                                String firstAddress = ArraysKt.firstOrNull(addressBook.getAddresses());
                                 resultActivityKt.copyText = firstAddress == null ? "" : firstAddress;
                                 flag = false;
                             }
@@ -162,7 +143,7 @@ public final class ResultDispatcher2 implements Runnable {
                                 if (!flag) {
                                     contentBuilder.append("<br>");
                                 }
-                                ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.note), contentBuilder);
+                                ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.note), contentBuilder);
                                 contentBuilder.append(addressBook.getTitle());
                                 String noteText = addressBook.getTitle();
                                 resultActivityKt.webUrl = noteText == null ? "" : noteText;
@@ -173,10 +154,10 @@ public final class ResultDispatcher2 implements Runnable {
                                 if (!flag) {
                                     contentBuilder.append("<br>");
                                 }
-                                ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.website_message), contentBuilder);
+                                ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.website_message), contentBuilder);
                                 for (String urlValue : addressBook.getURLs()) {
                                     contentBuilder.append(urlValue);
-                                    if (!Objects.equals(Signatures.last(addressBook.getURLs()), urlValue)) {
+                                    if (!Objects.equals(ArraysKt.last(addressBook.getURLs()), urlValue)) {
                                         contentBuilder.append("<br>");
                                     }
                                 }
@@ -188,7 +169,7 @@ public final class ResultDispatcher2 implements Runnable {
                         }
                         // If the scan does not parse as an address book, an empty string is shown.
                         String resultContent = contentBuilder.toString();
-                        ResultScreenHelper.showContent(resultActivityKt, resultContent);
+                        ResultScreenHelper.setFormattedText(resultActivityKt, resultContent);
                         break;
                     }
                     case 2: {
@@ -198,8 +179,8 @@ public final class ResultDispatcher2 implements Runnable {
                         if (email != null) {
                             // true while nothing has been appended yet, so no line break is needed
                             boolean flag2;
-                            if (!StringUtilsKt.isBlank(email.getEmailAddress())) {
-                                ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.to_message), contentBuilder2);
+                            if (!StringsKt.isBlank(email.getEmailAddress())) {
+                                ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.to_message), contentBuilder2);
                                 contentBuilder2.append(email.getEmailAddress());
                                 resultActivityKt.amazonQuery = email.getEmailAddress();
                                 flag2 = false;
@@ -207,41 +188,41 @@ public final class ResultDispatcher2 implements Runnable {
                                 flag2 = true;
                             }
                             String subject = email.getSubject();
-                            if (subject != null && !StringUtilsKt.isBlank(subject)) {
+                            if (subject != null && !StringsKt.isBlank(subject)) {
                                 if (!flag2) {
                                     contentBuilder2.append("<br>");
                                 }
-                                ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.subject_message), contentBuilder2);
+                                ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.subject_message), contentBuilder2);
                                 contentBuilder2.append(email.getSubject());
                                 resultActivityKt.ebayQuery = email.getSubject();
                                 flag2 = false;
                             }
                             // The body is the last section, so flag2 is not updated after it.
                             String body = email.getBody();
-                            if (body != null && !StringUtilsKt.isBlank(body)) {
+                            if (body != null && !StringsKt.isBlank(body)) {
                                 if (!flag2) {
                                     contentBuilder2.append("<br>");
                                 }
-                                ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.mail_content_message), contentBuilder2);
+                                ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.mail_content_message), contentBuilder2);
                                 contentBuilder2.append(email.getBody());
                                 resultActivityKt.googleQuery = email.getBody();
                             }
                         }
                         String stringBody = contentBuilder2.toString();
-                        ResultScreenHelper.showContent(resultActivityKt, stringBody);
+                        ResultScreenHelper.setFormattedText(resultActivityKt, stringBody);
                         break;
                     }
                     case 3: {
-                        boolean isNotConnected = !AppHelper.isConnected(resultActivityKt);
-                        ResultScreenHelper.updateTextOffline(resultActivityKt, isNotConnected);
+                        boolean isNotConnected = !AppHelper.isNetworkAvailable(resultActivityKt);
+                        ResultScreenHelper.toggleBookLayout(resultActivityKt, isNotConnected);
                         // The offline state is set first, whether or not a connection exists.
                         // Extra info is loaded only when connected, and the raw text is shown
                         // either way.
                         if (!isNotConnected) {
                             String fullContent = resultCode.getText();
-                            ResultScreenHelper.loadTextInfo(resultActivityKt, fullContent);
+                            ResultScreenHelper.loadBookInfo(resultActivityKt, fullContent);
                         }
-                        ((ResultBinding) resultActivityKt.getBinding()).tvContent.setText(resultCode.getText());
+                        ((ResultBinding) resultActivityKt.getBinding()).txtContent.setText(resultCode.getText());
                         break;
                     }
                     case 4: {
@@ -252,36 +233,36 @@ public final class ResultDispatcher2 implements Runnable {
                         if (tel != null) {
                             ResultBinding progressBar = resultActivityKt.getBinding();
                             String telephone = tel.getNumber();
-                            TextView phoneNumber = progressBar.tvContent;
+                            TextView phoneNumber = progressBar.txtContent;
                             phoneNumber.setText(telephone);
                             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension,
                             // since that returns a size in pixels.
                             phoneNumber.setTextSize(0, phoneNumber.getResources().getDimension(R.dimen._25sdp));
-                            phoneNumber.setTypeface(FontUtils.getFont(phoneNumber.getContext(), R.font.roboto_bold));
+                            phoneNumber.setTypeface(ResourcesCompat.getFont(phoneNumber.getContext(), R.font.roboto_bold));
                             resultActivityKt.imageUrl = tel.getNumber();
                         }
                         break;
                     }
                     case 5: {
-                        boolean isNotConnected5 = !AppHelper.isConnected(resultActivityKt);
-                        ResultScreenHelper.updateCodeOffline(resultActivityKt, isNotConnected5);
+                        boolean isNotConnected5 = !AppHelper.isNetworkAvailable(resultActivityKt);
+                        ResultScreenHelper.toggleProductLayout(resultActivityKt, isNotConnected5);
                         if (!isNotConnected5) {
                             String fullContent5 = resultCode.getText();
-                            ResultScreenHelper.loadCodeInfo(resultActivityKt, fullContent5);
+                            ResultScreenHelper.loadProductInfo(resultActivityKt, fullContent5);
                         }
                         int position = resultActivityKt.selectedPosition;
                         // The country row is shown only for these two positions and only when the
                         // name is non-blank. Otherwise its visibility stays as it was.
                         if (position == 32 || position == 512) {
-                            String countryName = ResultScreenHelper.getCountry(resultActivityKt, resultActivityKt.resultText);
-                            if (!StringUtilsKt.isBlank(countryName)) {
+                            String countryName = ResultScreenHelper.countryOfBarcode(resultActivityKt, resultActivityKt.resultText);
+                            if (!StringsKt.isBlank(countryName)) {
                                 View view = ((ResultBinding) resultActivityKt.getBinding()).layoutCountry;
                                 // 0 is View.VISIBLE.
                                 view.setVisibility(0);
-                                ((ResultBinding) resultActivityKt.getBinding()).tvCountry.setText(countryName);
+                                ((ResultBinding) resultActivityKt.getBinding()).txtCountry.setText(countryName);
                             }
                         }
-                        ((ResultBinding) resultActivityKt.getBinding()).tvContent.setText(resultCode.getText());
+                        ((ResultBinding) resultActivityKt.getBinding()).txtContent.setText(resultCode.getText());
                         break;
                     }
                     case 6: {
@@ -294,9 +275,9 @@ public final class ResultDispatcher2 implements Runnable {
                             // Only the first number is shown and stored; any further numbers are
                             // dropped.
                             if (sms.getNumbers().length != 0) {
-                                ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.phone_message), contentBuilder6);
-                                contentBuilder6.append(Signatures.firstOrNull(sms.getNumbers()));
-                                resultActivityKt.previewTitle = Signatures.firstOrNull(sms.getNumbers());
+                                ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.phone_message), contentBuilder6);
+                                contentBuilder6.append(ArraysKt.firstOrNull(sms.getNumbers()));
+                                resultActivityKt.previewTitle = ArraysKt.firstOrNull(sms.getNumbers());
                             } else {
                                 flag6 = true;
                             }
@@ -305,19 +286,19 @@ public final class ResultDispatcher2 implements Runnable {
                                 if (!flag6) {
                                     contentBuilder6.append("<br>");
                                 }
-                                ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.message), contentBuilder6);
+                                ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.message), contentBuilder6);
                                 contentBuilder6.append(sms.getBody());
                                 resultActivityKt.previewDescription = sms.getBody();
                             }
                         }
                         String resultContent6 = contentBuilder6.toString();
-                        ResultScreenHelper.showContent(resultActivityKt, resultContent6);
+                        ResultScreenHelper.setFormattedText(resultActivityKt, resultContent6);
                         break;
                     }
                     case 7: {
                         ResultBinding progressBar3 = resultActivityKt.getBinding();
                         String productId = resultCode.getText();
-                        TextView productBarcode = progressBar3.tvContent;
+                        TextView productBarcode = progressBar3.txtContent;
                         productBarcode.setText(productId);
                         if (resultCode.getText().length() > 18 && productBarcode.getLineCount() == 1) {
                             productBarcode.setTextSize(0, productBarcode.getResources().getDimension(R.dimen._25sdp));
@@ -325,16 +306,16 @@ public final class ResultDispatcher2 implements Runnable {
                             productBarcode.setTextSize(0, productBarcode.getResources().getDimension(R.dimen._14sdp));
                         }
                         productBarcode.setTextSize(0, productBarcode.getResources().getDimension(R.dimen._14sdp));
-                        productBarcode.setTypeface(FontUtils.getFont(resultActivityKt, R.font.roboto_regular));
+                        productBarcode.setTypeface(ResourcesCompat.getFont(resultActivityKt, R.font.roboto_regular));
                         break;
                     }
                     case 8: {
-                        TextView url = ((ResultBinding) resultActivityKt.getBinding()).tvContent;
+                        TextView url = ((ResultBinding) resultActivityKt.getBinding()).txtContent;
                         url.setTextSize(0, url.getResources().getDimension(R.dimen._14sdp));
-                        url.setTypeface(FontUtils.getFont(resultActivityKt, R.font.roboto_medium));
-                        url.setTextColor(ContextColors.getColor(resultActivityKt, R.color.color_206FE6));
+                        url.setTypeface(ResourcesCompat.getFont(resultActivityKt, R.font.roboto_medium));
+                        url.setTextColor(ContextCompat.getColor(resultActivityKt, R.color.color_206FE6));
                         String urlAddress = resultCode.getText();
-                        if (!TextSearch.startsWith(urlAddress, "http://") && !TextSearch.startsWith(urlAddress, "https://")) {
+                        if (!StringsKt.startsWith(urlAddress, "http://", false) && !StringsKt.startsWith(urlAddress, "https://", false)) {
                             urlAddress = "http://".concat(urlAddress);
                         }
                         Spanned htmlLink;
@@ -355,11 +336,11 @@ public final class ResultDispatcher2 implements Runnable {
                         resultActivityKt.scanType = scannedText;
                         // A blank scan skips the load, and the view model's url keeps its earlier
                         // value.
-                        if (!StringUtilsKt.isBlank(scannedText)) {
+                        if (!StringsKt.isBlank(scannedText)) {
                             ScanViewModel scanViewModel = (ScanViewModel) resultActivityKt.scanHelper.getValue();
                             String fullContent11 = resultActivityKt.scanType;
                             scanViewModel.url = fullContent11;
-                            CoroutineBuilders.launch(scanViewModel.new LoadScope(), null, new LoadUrlBlock(scanViewModel, null), 3);
+                            BuildersKt.launch(scanViewModel.new ViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UrlLoadBlock(scanViewModel, null));
                         }
                         break;
                     }
@@ -369,27 +350,27 @@ public final class ResultDispatcher2 implements Runnable {
                         WifiParsedResult wifi = (parse9 instanceof WifiParsedResult) ? (WifiParsedResult) parse9 : null;
                         String modifiedCloseContent;
                         if (wifi != null) {
-                            ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.name) + ":", contentBuilder9);
+                            ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.name) + ":", contentBuilder9);
                             // StringBuilder.append writes a null SSID, password or type as the
                             // text "null". displayValue below falls back to "" for a null password
                             // instead.
                             contentBuilder9.append(wifi.getSsid());
                             contentBuilder9.append("<br>");
-                            ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.password_message), contentBuilder9);
+                            ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.password_message), contentBuilder9);
                             contentBuilder9.append(wifi.getPassword());
                             contentBuilder9.append("<br>");
-                            ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.type_message), contentBuilder9);
+                            ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.type_message), contentBuilder9);
                             String typeContent9 = contentBuilder9.append(wifi.getNetworkEncryption()).toString();
                             // Every percent sign in the built text is doubled, so "50%off" becomes
                             // "50%%off". The password stored below is the raw, undoubled one.
-                            modifiedCloseContent = TextSearch.replace(typeContent9, "%", "%%");
+                            modifiedCloseContent = StringsKt.replace(typeContent9, "%", "%%", false);
                             String password = wifi.getPassword();
                             resultActivityKt.displayValue = password == null ? "" : password;
                         } else {
                             // A scan that does not parse as Wi-Fi shows an empty string.
                             modifiedCloseContent = "";
                         }
-                        ResultScreenHelper.showContent(resultActivityKt, modifiedCloseContent);
+                        ResultScreenHelper.setFormattedText(resultActivityKt, modifiedCloseContent);
                         break;
                     }
                     case 10: {
@@ -399,15 +380,15 @@ public final class ResultDispatcher2 implements Runnable {
                         if (geo != null) {
                             // Longitude is appended before latitude, and both are also kept as
                             // numbers on the activity.
-                            ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.longitude), contentBuilder10);
+                            ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.longitude), contentBuilder10);
                             contentBuilder10.append(geo.getLongitude());
-                            ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.latitude), contentBuilder10);
+                            ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.latitude), contentBuilder10);
                             contentBuilder10.append(geo.getLatitude());
                             resultActivityKt.longitude = geo.getLongitude();
                             resultActivityKt.latitude = geo.getLatitude();
                         }
                         String resultContent10 = contentBuilder10.toString();
-                        ResultScreenHelper.showContent(resultActivityKt, resultContent10);
+                        ResultScreenHelper.setFormattedText(resultActivityKt, resultContent10);
                         break;
                     }
                     case 11: {
@@ -415,12 +396,12 @@ public final class ResultDispatcher2 implements Runnable {
                         ParsedResult parse11 = ResultParser.parseResult(resultCode);
                         CalendarParsedResult cal = (parse11 instanceof CalendarParsedResult) ? (CalendarParsedResult) parse11 : null;
                         if (cal != null) {
-                            ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.subject_message), contentBuilder11);
+                            ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.subject_message), contentBuilder11);
                             // A null summary or location is written here as the text "null". The
                             // fields stored below use "" for null instead.
                             contentBuilder11.append(cal.getSummary());
                             contentBuilder11.append("<br>");
-                            ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.start), contentBuilder11);
+                            ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.start), contentBuilder11);
                             Date start = cal.getStart();
                             String pattern = resultActivityKt.dateFormatPattern;
                             // A missing start or end date becomes an empty value. Present dates
@@ -428,24 +409,24 @@ public final class ResultDispatcher2 implements Runnable {
                             // and stored dates match.
                             contentBuilder11.append(start != null ? ResultScreenHelper.formatDate(start, pattern) : "");
                             contentBuilder11.append("<br>");
-                            ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.end), contentBuilder11);
+                            ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.end), contentBuilder11);
                             Date end = cal.getEnd();
                             contentBuilder11.append(end != null ? ResultScreenHelper.formatDate(end, pattern) : "");
                             contentBuilder11.append("<br>");
-                            ResultScreenHelper.appendLabel(resultActivityKt.getString(R.string.address), contentBuilder11);
+                            ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.address), contentBuilder11);
                             contentBuilder11.append(cal.getLocation());
                             contentBuilder11.append("<br>");
                             String summary = cal.getSummary();
                             resultActivityKt.rawContent = summary == null ? "" : summary;
                             Date startDate = cal.getStart();
-                            resultActivityKt.eventStart = startDate != null ? ResultScreenHelper.formatDate(startDate, pattern) : "";
+                            resultActivityKt.barcodeFormat = startDate != null ? ResultScreenHelper.formatDate(startDate, pattern) : "";
                             Date endDate = cal.getEnd();
                             resultActivityKt.codeType = endDate != null ? ResultScreenHelper.formatDate(endDate, pattern) : "";
                             String location = cal.getLocation();
                             resultActivityKt.actionLabel = location == null ? "" : location;
                         }
                         String resultContent11 = contentBuilder11.toString();
-                        ResultScreenHelper.showContent(resultActivityKt, resultContent11);
+                        ResultScreenHelper.setFormattedText(resultActivityKt, resultContent11);
                         break;
                     }
                     default:
@@ -456,14 +437,13 @@ public final class ResultDispatcher2 implements Runnable {
             default: {
                 // Every kind without its own case lands here, so its arguments must be the
                 // delivery, the callback and the response.
-                NetworkCall.Task.Delivery delivery = (NetworkCall.Task.Delivery) arg1;
-                CallCallback callCallback = (CallCallback) arg2;
-                HttpResponse response = (HttpResponse) arg3;
-                NetworkCall.Task task = delivery.this$0;
+                retrofit2.Call task = (retrofit2.Call) arg1;
+                retrofit2.Callback callCallback = (retrofit2.Callback) arg2;
+                retrofit2.Response response = (retrofit2.Response) arg3;
                 // Cancellation is checked when this runs, not when the response arrived. A call
                 // canceled in between still reports an IOException with message "Canceled", and
                 // its response is dropped.
-                if (task.call.isCanceled()) {
+                if (task.isCanceled()) {
                     callCallback.onFailure(task, new IOException("Canceled"));
                 } else {
                     callCallback.onResponse(task, response);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import androidx.core.content.res.ResourcesCompat;
+import com.orhanobut.hawk.Hawk;
 import android.app.ActivityOptions;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -34,6 +37,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.gson.Gson;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -42,7 +46,7 @@ import com.gartavia.qrCode.activity.result.adapter.ActionAdapter;
 import com.gartavia.qrCode.activity.web_view.WebViewKtActivity;
 import com.gartavia.qrCode.base.BaseActivity;
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_01.PaywallActivity01;
-import com.gartavia.qrCode.firebase.remote_config.model.BannerConfig;
+import com.obrinex.ads.ads.plugin_banner.BannerConfig;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 import java.lang.reflect.Type;
@@ -59,6 +63,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ResultScreenHelper {
 
@@ -67,7 +81,7 @@ public final class ResultScreenHelper {
      * </b>". The value appended next therefore needs no leading space.
      */
     public static final void appendBold(String str, StringBuilder sb) {
-        StringConcat.appendAll(sb, "<b> ", str, " </b>");
+        sb.append("<b> ").append(str).append(" </b>");
     }
 
     /**
@@ -77,14 +91,14 @@ public final class ResultScreenHelper {
      */
     public static final void openUrlInApp(ResultActivityKt resultActivityKt, String str) {
         Intrinsics.checkNotNullParameter(str, "url");
-        String[] strArr = TaskUtils.trustedSites;
+        String[] strArr = TrustedSites.sites;
         int i = 0;
         while (true) {
-            // Only the first 17 entries of trustedSites are checked, so the array must hold at
+            // Only the first 17 entries of TrustedSites.sites are checked, so the array must hold at
             // least that many.
             if (i >= 17) {
                 Boolean bool = Boolean.FALSE;
-                Object b = Analytics2.store.get(bool, "WAS_SHOW_DIALOG_NOTICE_WEBSITE");
+                Object b = Hawk.get("WAS_SHOW_DIALOG_NOTICE_WEBSITE", bool);
                 Intrinsics.checkNotNullExpressionValue(b, "get(...)");
                 if (!(Boolean) b) {
                     new WebsiteNoticeDialog(resultActivityKt, str, new OpenWebsiteAction(1, resultActivityKt, str)).show();
@@ -162,14 +176,14 @@ public final class ResultScreenHelper {
         // "BEGIN:VCARD\nVERSION:3.0\nN:...;\nEMAIL;TYPE=INTERNET:...\nTEL:...\nEND:VCARD" yields
         // every field. A vCard with another version or field order still enters this branch, but
         // the missing markers give "" for those fields.
-        if (StringUtilsKt.contains(str, "BEGIN:VCARD\nVERSION:")) {
+        if (StringsKt.contains(str, "BEGIN:VCARD\nVERSION:", false)) {
             String substringBetween = substringBetween(str, "BEGIN:VCARD\nVERSION:3.0\nN:", ";\nEMAIL;TYPE=INTERNET:");
             String substringBetween2 = substringBetween(str, ";\nEMAIL;TYPE=INTERNET:", "\nTEL:");
             StringBuilder v = StringUtils.builderOf("Name: ", substringBetween, " \nPhone: ", substringBetween(str, "\nTEL:", "\nEND:VCARD"), " \nEmail: ");
             v.append(substringBetween2);
             str = v.toString();
             Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-        } else if (StringUtilsKt.contains(str, "WIFI:S:")) {
+        } else if (StringsKt.contains(str, "WIFI:S:", false)) {
             String substringBetween3 = substringBetween(str, "WIFI:S:", ";T:");
             String substringBetween4 = substringBetween(str, ";P:", ";;");
             String substringBetween5 = substringBetween(str, ";T:", ";P:");
@@ -201,14 +215,14 @@ public final class ResultScreenHelper {
         if (ApiServices.bookService == null) {
             ApiServices.bookService = ApiServices.bookRetrofit.create(GoogleBookService.class);
         }
-        ApiServices.bookService.searchBooks(format, (String) Analytics2.store.get("", "GOOGLE_BOOK_API_ENCRYPTION_KEY")).enqueue(new ResponseCallback<BookData>() {
+        ApiServices.bookService.searchBooks(format, (String) Hawk.get("GOOGLE_BOOK_API_ENCRYPTION_KEY", "")).enqueue(new retrofit2.Callback<BookData>() {
             @Override
-            public final void onResponse(ApiCall<BookData> call, ApiResponse<BookData> response) {
+            public final void onResponse(retrofit2.Call<BookData> call, retrofit2.Response<BookData> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 // The show event and the icon switch happen before the body is checked, so they
                 // also occur when no book is found.
-                Analytics.logEventWithParams("ResultScr_Show", MapUtils.mapOf(new Pair2<>("Type", "Google Book")));
+                Analytics.logEventWithParams("ResultScr_Show", MapsKt.mapOf(new kotlin.Pair<>("Type", "Google Book")));
                 ResultActivityKt resultActivityKt2 = resultActivityKt;
                 View prbBookLoad2 = ((ResultBinding) resultActivityKt2.getBinding()).prbBookLoad;
                 Intrinsics.checkNotNullExpressionValue(prbBookLoad2, "prbBookLoad");
@@ -216,7 +230,7 @@ public final class ResultScreenHelper {
                 View imgIconBook = ((ResultBinding) resultActivityKt2.getBinding()).imgIconBook;
                 Intrinsics.checkNotNullExpressionValue(imgIconBook, "imgIconBook");
                 imgIconBook.setVisibility(0);
-                BookData bookData = response.body;
+                BookData bookData = response.body();
                 if (bookData != null) {
                     Collection<GoogleBook> bookList = (Collection) bookData.getBookList();
                     if (bookList != null && !bookList.isEmpty()) {
@@ -244,7 +258,7 @@ public final class ResultScreenHelper {
                         ImageLinks imageLinks = volumeInfo.getImageLinks();
                         RoundedImageView imgIconBook2 = resultBinding.imgIconBook;
                         if (imageLinks != null && volumeInfo.getImageLinks().getThumbnail() != null) {
-                            ((ImageRequestBuilder) com.bumptech.glide.a.b(resultActivityKt2).c(resultActivityKt2).load(volumeInfo.getImageLinks().getThumbnail()).applyDefaultOptions()).into(imgIconBook2);
+                            com.bumptech.glide.Glide.with(resultActivityKt2).load(volumeInfo.getImageLinks().getThumbnail()).into(imgIconBook2);
                             return;
                         }
                         // Without a thumbnail URL the cover view is hidden instead of keeping a
@@ -258,7 +272,7 @@ public final class ResultScreenHelper {
             }
 
             @Override
-            public final void onFailure(ApiCall<BookData> call, Throwable t) {
+            public final void onFailure(retrofit2.Call<BookData> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
                 ResultScreenHelper.toggleBookLayout(resultActivityKt, true);
@@ -279,19 +293,19 @@ public final class ResultScreenHelper {
         if (ApiServices.ebayService == null) {
             ApiServices.ebayService = ApiServices.ebayRetrofit.create(EbayService.class);
         }
-        ApiServices.ebayService.searchProducts(str, (String) Analytics2.store.get("", "EBAY_API_ENCRYPTION_KEY")).enqueue(new ResponseCallback<EBayProductData>() {
+        ApiServices.ebayService.searchProducts(str, (String) Hawk.get("EBAY_API_ENCRYPTION_KEY", "")).enqueue(new retrofit2.Callback<EBayProductData>() {
             @Override
-            public final void onResponse(ApiCall<EBayProductData> call, ApiResponse<EBayProductData> response) {
+            public final void onResponse(retrofit2.Call<EBayProductData> call, retrofit2.Response<EBayProductData> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 ResultActivityKt context = resultActivityKt;
-                Object body = response.body;
+                Object body = response.body();
                 if (body == null) {
                     ResultScreenHelper.toggleProductLayout(context, true);
                     return;
                 }
                 EBayProductData eBayProductData = (EBayProductData) body;
-                Analytics.logEventWithParams("ResultScr_Show", MapUtils.mapOf(new Pair2<>("Type", "Product Ebay")));
+                Analytics.logEventWithParams("ResultScr_Show", MapsKt.mapOf(new kotlin.Pair<>("Type", "Product Ebay")));
                 View prbProductLoad2 = ((ResultBinding) context.getBinding()).prbProductLoad;
                 Intrinsics.checkNotNullExpressionValue(prbProductLoad2, "prbProductLoad");
                 prbProductLoad2.setVisibility(8);
@@ -359,9 +373,9 @@ public final class ResultScreenHelper {
                 String string = context.getString(R.string.view_in_shop);
                 resultBinding.txtAction.setText(string);
                 resultBinding.imgAction.setImageResource(R.drawable.ic_shop);
-                ImageRequestManager requestManager = com.bumptech.glide.a.b(context).c(context);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
                 EbayProduct selectedProduct = context.selectedProduct;
-                ((ImageRequestBuilder) requestManager.load(selectedProduct != null ? selectedProduct.imageUrl : null).applyDefaultOptions()).into(resultBinding.imgIconProduct);
+                requestManager.load(selectedProduct != null ? selectedProduct.imageUrl : null).into(resultBinding.imgIconProduct);
                 EbayProduct selectedProduct2 = context.selectedProduct;
                 String str2 = selectedProduct2 != null ? selectedProduct2.title : null;
                 resultBinding.txtProductName.setText(str2);
@@ -378,7 +392,7 @@ public final class ResultScreenHelper {
             }
 
             @Override
-            public final void onFailure(ApiCall<EBayProductData> call, Throwable t) {
+            public final void onFailure(retrofit2.Call<EBayProductData> call, Throwable t) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
                 ResultActivityKt context = resultActivityKt;
@@ -540,7 +554,7 @@ public final class ResultScreenHelper {
             if (parseInt <= i2) {
                 // first holds the prefix as a plain decimal with no leading zeros, so prefix "001"
                 // is stored as "1"; the blank check below therefore never rejects a match.
-                pair = new Pair<>(StringConcat.concat("", parseInt), (String) prefixTable.countries.get(i));
+                pair = new Pair<>("" + parseInt, (String) prefixTable.countries.get(i));
                 break;
             }
             i++;
@@ -550,7 +564,7 @@ public final class ResultScreenHelper {
         }
         Object first = pair.first;
         Intrinsics.checkNotNullExpressionValue(first, "first");
-        if (StringUtilsKt.isBlank((CharSequence) first)) {
+        if (StringsKt.isBlank((CharSequence) first)) {
             return "";
         }
         Object second = pair.second;
@@ -558,7 +572,7 @@ public final class ResultScreenHelper {
         String country;
         // A value such as "US/CA" lists two countries; both are resolved and joined with "   /
         // ". Only the first two parts are used.
-        if (StringUtilsKt.contains((CharSequence) second, "/")) {
+        if (StringsKt.contains((CharSequence) second, "/", false)) {
             String[] split = ((String) pair.second).split("/");
             country = CountryPrefixTable.countryName(resultActivityKt, split[0]) + "   /   " + CountryPrefixTable.countryName(resultActivityKt, split[1]);
             Intrinsics.checkNotNull(country);
@@ -575,7 +589,7 @@ public final class ResultScreenHelper {
      * unparsable string or an invalid pattern gives an empty map.
      */
     public static final Map<String, Integer> parseDateParts(String str, String str2) {
-        EmptyValueMap emptyMap = EmptyValueMap.INSTANCE;
+        Map<String, Integer> emptyMap = MapsKt.emptyMap();
         try {
             Date parse = new SimpleDateFormat(str2, Locale.getDefault()).parse(str);
             if (parse == null) {
@@ -585,7 +599,7 @@ public final class ResultScreenHelper {
             calendar.setTime(parse);
             // Fields 1, 2, 5, 11 and 12 are Calendar.YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY and
             // MINUTE.
-            return MapBuilders.mapOf(new Pair2<>("year", Integer.valueOf(calendar.get(1))), new Pair2<>("month", Integer.valueOf(calendar.get(2) + 1)), new Pair2<>("day", Integer.valueOf(calendar.get(5))), new Pair2<>("hour", Integer.valueOf(calendar.get(11))), new Pair2<>("minute", Integer.valueOf(calendar.get(12))));
+            return MapsKt.mapOf(new kotlin.Pair<>("year", Integer.valueOf(calendar.get(1))), new kotlin.Pair<>("month", Integer.valueOf(calendar.get(2) + 1)), new kotlin.Pair<>("day", Integer.valueOf(calendar.get(5))), new kotlin.Pair<>("hour", Integer.valueOf(calendar.get(11))), new kotlin.Pair<>("minute", Integer.valueOf(calendar.get(12))));
         } catch (Exception e) {
             return emptyMap;
         }
@@ -597,8 +611,8 @@ public final class ResultScreenHelper {
      * "WIFI:S:Home;T:WPA;P:pw;;" the markers "WIFI:S:" and ";T:" give "Home".
      */
     public static final String substringBetween(String str, String str2, String str3) {
-        int startIndex = StringUtilsKt.indexOf(str, str2, 0, false, 6);
-        int endIndex = StringUtilsKt.indexOf(str, str3, 0, false, 6);
+        int startIndex = StringsKt.indexOf(str, str2, 0, false);
+        int endIndex = StringsKt.indexOf(str, str3, 0, false);
         if (startIndex == -1 || endIndex == -1) {
             return "";
         }
@@ -627,7 +641,7 @@ public final class ResultScreenHelper {
                         if (activity.isActive()) {
                             Intent intent = new Intent(activity, PaywallActivity01.class);
                             intent.putExtra("from_screen", "EcoCross_Banner");
-                            ActivityStarter.start(activity, intent);
+                            ContextCompat.startActivity(activity, intent, null);
                         }
                     }
                 });
@@ -661,45 +675,45 @@ public final class ResultScreenHelper {
                     }
                     String adUnitId;
                     // Missing config, or any field missing from it, falls back to the inline style
-                    // with 20 for margin and radius.
+                    // with 20 for the refresh rate and the fetch interval.
                     if (bannerConfig == null || (adUnitId = bannerConfig.getAdUnitId()) == null) {
                         adUnitId = "ca-app-pub-0000000000000000/0000000001";
                     }
                     String style;
-                    if (bannerConfig == null || (style = bannerConfig.getStyle()) == null) {
+                    if (bannerConfig == null || (style = bannerConfig.getType()) == null) {
                         style = "inline";
                     }
                     Integer margin;
-                    if (bannerConfig == null || (margin = bannerConfig.getMargin()) == null) {
+                    if (bannerConfig == null || (margin = bannerConfig.getRefreshRateSec()) == null) {
                         margin = 20;
                     }
                     Integer radius;
-                    if (bannerConfig == null || (radius = bannerConfig.getRadius()) == null) {
+                    if (bannerConfig == null || (radius = bannerConfig.getCbFetchIntervalSec()) == null) {
                         radius = 20;
                     }
                     BannerConfig bannerConfig2 = new BannerConfig(adUnitId, style, margin, radius);
                     ResultBinding resultBinding = (ResultBinding) resultActivityKt.getBinding();
-                    PluginBannerListener bannerListener = new PluginBannerListener(resultActivityKt);
+                    ResultBannerListener bannerListener = new ResultBannerListener(resultActivityKt);
                     ViewGroup viewGroup = resultBinding.cardView;
-                    AbstractAdView abstractAdView;
+                    AdContainer abstractAdView;
                     if (viewGroup != null) {
                         String a = bannerConfig2.getAdUnitId();
                         Intrinsics.checkNotNull(a);
-                        Map styleMap = BannerConfig.STYLE_MAP;
-                        // The style must be a key of STYLE_MAP; an unknown style fails the null
+                        Map styleMap = BannerConfig.sizes;
+                        // The style must be a key of sizes; an unknown style fails the null
                         // check and throws.
-                        Object placement = styleMap.get(bannerConfig2.getStyle());
+                        Object placement = styleMap.get(bannerConfig2.getType());
                         Intrinsics.checkNotNull(placement);
                         AdPlacement adPlacement = (AdPlacement) placement;
-                        Integer c = bannerConfig2.getMargin();
+                        Integer c = bannerConfig2.getRefreshRateSec();
                         Intrinsics.checkNotNull(c);
-                        Integer b3 = bannerConfig2.getRadius();
+                        Integer b3 = bannerConfig2.getCbFetchIntervalSec();
                         Intrinsics.checkNotNull(b3);
                         int intValue = b3;
                         abstractAdView = new BannerAdView(resultActivityKt, a, adPlacement, c, intValue, bannerListener);
                         // Inline banners fill the container (MATCH_PARENT both ways); other
                         // placements keep full width and wrap their height.
-                        if (styleMap.get(bannerConfig2.getStyle()) == AdPlacement.INLINE) {
+                        if (styleMap.get(bannerConfig2.getType()) == AdPlacement.INLINE) {
                             viewGroup.addView(abstractAdView, new ViewGroup.LayoutParams(-1, -1));
                         } else {
                             viewGroup.addView(abstractAdView, new ViewGroup.LayoutParams(-1, -2));
@@ -707,12 +721,12 @@ public final class ResultScreenHelper {
                     } else {
                         String a2 = bannerConfig2.getAdUnitId();
                         Intrinsics.checkNotNull(a2);
-                        Object placement = BannerConfig.STYLE_MAP.get(bannerConfig2.getStyle());
+                        Object placement = BannerConfig.sizes.get(bannerConfig2.getType());
                         Intrinsics.checkNotNull(placement);
                         AdPlacement adPlacement2 = (AdPlacement) placement;
-                        Integer c2 = bannerConfig2.getMargin();
+                        Integer c2 = bannerConfig2.getRefreshRateSec();
                         Intrinsics.checkNotNull(c2);
-                        Integer b4 = bannerConfig2.getRadius();
+                        Integer b4 = bannerConfig2.getCbFetchIntervalSec();
                         Intrinsics.checkNotNull(b4);
                         int intValue2 = b4;
                         abstractAdView = new BannerAdView(resultActivityKt, a2, adPlacement2, c2, intValue2, bannerListener);
@@ -725,29 +739,29 @@ public final class ResultScreenHelper {
                     View cardView2 = ((ResultBinding) resultActivityKt.getBinding()).cardView;
                     Intrinsics.checkNotNullExpressionValue(cardView2, "cardView");
                     cardView2.setVisibility(8);
-                    AdMobBannerManager bannerManager = (AdMobBannerManager) resultActivityKt.dgProvider.getValue();
+                    BannerAdManager bannerManager = (BannerAdManager) resultActivityKt.dataRepositoryProvider.getValue();
                     FrameLayout layoutAdsInline = ((ResultBinding) resultActivityKt.getBinding()).layoutAdsInline;
                     Intrinsics.checkNotNullExpressionValue(layoutAdsInline, "layoutAdsInline");
                     InlineBannerAction bannerAction = new InlineBannerAction(resultActivityKt, 1);
-                    AdEventCallback adEventCallback = new AdEventCallback(bannerAction, 6);
+                    BannerResultCallback adEventCallback = new BannerResultCallback(bannerAction, 6);
                     // Inline adaptive size with a width of 350 dp and a maximum height of 500 dp.
                     AdSize inlineAdaptiveBannerAdSize = AdSize.getInlineAdaptiveBannerAdSize(350, 500);
                     Intrinsics.checkNotNullExpressionValue(inlineAdaptiveBannerAdSize, "getInlineAdaptiveBannerAdSize(...)");
-                    Context context = bannerManager.context;
+                    Context context = bannerManager.getContext();
                     BaseAdView adView = new AdView(context);
                     adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
                     adView.setAdSize(inlineAdaptiveBannerAdSize);
                     AdRequest adRequest = new AdRequest.Builder().build();
                     Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
-                    adView.setAdListener(new InlineBannerAdListener(adEventCallback));
+                    adView.setAdListener(new BannerAdListener(bannerManager, adEventCallback));
                     adView.loadAd(adRequest);
                     // The view is registered under its ad unit id before show, which looks it up
                     // by that same key.
-                    bannerManager.adViews.put("ca-app-pub-0000000000000000/0000000002", adView);
-                    AdMobBannerManager.show(bannerManager, "ca-app-pub-0000000000000000/0000000002", layoutAdsInline);
+                    bannerManager.getBannerViews().put("ca-app-pub-0000000000000000/0000000002", adView);
+                    BannerAdManager.showBanner(bannerManager, "ca-app-pub-0000000000000000/0000000002", layoutAdsInline);
                 }
                 Integer zero = 0;
-                Object b5 = Analytics2.store.get(zero, "OPEN_APP");
+                Object b5 = Hawk.get("OPEN_APP", zero);
                 Intrinsics.checkNotNullExpressionValue(b5, "get(...)");
                 // The floating ad loads only when OPEN_APP equals 1.
                 if (((Number) b5).intValue() == 1) {
@@ -777,14 +791,14 @@ public final class ResultScreenHelper {
      * Shows the URL underlined in link style and starts loading it in ScanViewModel. Without a URL
      * bookmark nothing changes.
      */
-    public static final void showUrl(ResultActivityKt resultActivityKt, ScanResult scanResult) {
+    public static final void showUrl(ResultActivityKt resultActivityKt, Barcode scanResult) {
         Intrinsics.checkNotNullParameter(resultActivityKt, "<this>");
-        ScanResult.UrlBookmark urlBookmark = scanResult.barcode.getUrl();
+        Barcode.UrlBookmark urlBookmark = scanResult.getUrl();
         if (urlBookmark != null) {
             TextView textView = ((ResultBinding) resultActivityKt.getBinding()).txtContent;
             textView.setTextSize(0, textView.getResources().getDimension(R.dimen._14sdp));
-            textView.setTypeface(FontUtils.getFont(resultActivityKt, R.font.roboto_medium));
-            textView.setTextColor(ContextColors.getColor(resultActivityKt, R.color.color_206FE6));
+            textView.setTypeface(ResourcesCompat.getFont(resultActivityKt, R.font.roboto_medium));
+            textView.setTextColor(ContextCompat.getColor(resultActivityKt, R.color.color_206FE6));
             String str = "";
             String url = urlBookmark.url;
             String link;
@@ -793,7 +807,7 @@ public final class ResultScreenHelper {
             } else {
                 link = url;
             }
-            if (!StringUtils2.startsWith(link, "http://") && !StringUtils2.startsWith(link, "https://")) {
+            if (!StringsKt.startsWith(link, "http://", false) && !StringsKt.startsWith(link, "https://", false)) {
                 link = "http://".concat(link);
             }
             Spanned spanned;
@@ -818,12 +832,12 @@ public final class ResultScreenHelper {
             }
             resultActivityKt.scanType = str;
             // The page load starts only for a non-blank URL.
-            if (!StringUtilsKt.isBlank(str)) {
+            if (!StringsKt.isBlank(str)) {
                 ScanViewModel scanViewModel = (ScanViewModel) resultActivityKt.scanHelper.getValue();
                 String str2 = resultActivityKt.scanType;
                 Intrinsics.checkNotNullParameter(str2, "url");
                 scanViewModel.url = str2;
-                CoroutineBuilders.launch(scanViewModel.new ViewModelScope(), null, new UrlLoadBlock(scanViewModel, null), 3);
+                BuildersKt.launch(scanViewModel.new ViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UrlLoadBlock(scanViewModel, null));
             }
         }
     }
@@ -900,7 +914,7 @@ public final class ResultScreenHelper {
     }
 
     /**
-     * Builds the whole result screen. A historyId of 0 shows the latest scan from ScanResultStore;
+     * Builds the whole result screen. A savedCodeId of 0 shows the latest scan from ScanResultStore;
      * any other id loads a recent scan on the IO dispatcher. The action row is chosen afterwards
      * from retryCount.
      */
@@ -924,30 +938,30 @@ public final class ResultScreenHelper {
         Intrinsics.checkNotNullExpressionValue(layoutError, "layoutError");
         if (layoutError.getVisibility() != 0) {
             Boolean bool = Boolean.FALSE;
-            Object b = Analytics2.store.get(bool, "IS_SHOWN_RATE");
+            Object b = Hawk.get("IS_SHOWN_RATE", bool);
             Intrinsics.checkNotNullExpressionValue(b, "get(...)");
             // The review request is made at most once: IS_SHOWN_RATE is written before asking. It
             // fires when OPEN_APP equals the REQUEST_RATE remote value, or at once for purchasers.
             if (!(Boolean) b) {
                 int requestRate = (int) RemoteConfigManager.getInstance().getLong("REQUEST_RATE");
                 Integer zero = 0;
-                Object b2 = Analytics2.store.get(zero, "OPEN_APP");
+                Object b2 = Hawk.get("OPEN_APP", zero);
                 Intrinsics.checkNotNullExpressionValue(b2, "get(...)");
                 if (requestRate == ((Number) b2).intValue()) {
-                    Analytics2.put(Boolean.TRUE, "IS_SHOWN_RATE");
+                    Hawk.put("IS_SHOWN_RATE", Boolean.TRUE);
                     AppHelper.requestInAppReview(resultActivityKt);
                 } else if (BaseActivity.isPurchased()) {
-                    Analytics2.put(Boolean.TRUE, "IS_SHOWN_RATE");
+                    Hawk.put("IS_SHOWN_RATE", Boolean.TRUE);
                     AppHelper.requestInAppReview(resultActivityKt);
                 }
             }
         }
-        if (resultActivityKt.historyId == 0L) {
+        if (resultActivityKt.savedCodeId == 0L) {
             resultActivityKt.resultHelper = ScanResultStore.lastResult;
             ResultBinding resultBinding = (ResultBinding) resultActivityKt.getBinding();
             String string = resultActivityKt.getString(R.string.result);
             resultBinding.txtTitle.setText(string);
-            ScanResult scanResult = resultActivityKt.resultHelper;
+            Barcode scanResult = resultActivityKt.resultHelper;
             if (scanResult != null) {
                 Analytics.logEvent("ResultScr_Show");
                 loadBanner(resultActivityKt);
@@ -958,7 +972,7 @@ public final class ResultScreenHelper {
                 View layoutError2 = resultBinding2.layoutError;
                 Intrinsics.checkNotNullExpressionValue(layoutError2, "layoutError");
                 layoutError2.setVisibility(8);
-                BarcodeInfo barcode = scanResult.barcode;
+                Barcode barcode = scanResult;
                 String n = barcode.getRawValue();
                 String text = "";
                 // A null raw value becomes "", so later string checks on resultText never see
@@ -977,9 +991,9 @@ public final class ResultScreenHelper {
                 switch (valueType) {
                     case 1: {
                         StringBuilder sb = new StringBuilder();
-                        ScanResult.ContactInfo contactInfo = barcode.getContactInfo();
+                        Barcode.ContactInfo contactInfo = barcode.getContactInfo();
                         if (contactInfo != null) {
-                            ScanResult.PersonName personName = contactInfo.name;
+                            Barcode.PersonName personName = contactInfo.name;
                             String formattedName;
                             if (personName != null) {
                                 formattedName = personName.formattedName;
@@ -988,7 +1002,7 @@ public final class ResultScreenHelper {
                             }
                             boolean isFirstLine;
                             // The name counts only when non-blank; it also becomes searchQuery.
-                            if (formattedName != null && !StringUtilsKt.isBlank(formattedName)) {
+                            if (formattedName != null && !StringsKt.isBlank(formattedName)) {
                                 appendBold(resultActivityKt.getString(R.string.name) + ":", sb);
                                 sb.append(personName != null ? personName.formattedName : null);
                                 String name;
@@ -1012,16 +1026,16 @@ public final class ResultScreenHelper {
                                 String string3 = resultActivityKt.getString(R.string.phone_message);
                                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                 appendBold(string3, sb);
-                                for (ScanResult.Phone phone : (List<ScanResult.Phone>) phones) {
+                                for (Barcode.Phone phone : (List<Barcode.Phone>) phones) {
                                     sb.append(phone.number);
                                     // Separators are decided by equality with the last element, so
                                     // a value equal to the last one gets no "<br>" after it.
-                                    if (!Intrinsics.areEqual(ListUtils.last(phones), phone)) {
+                                    if (!Intrinsics.areEqual(CollectionsKt.last(phones), phone)) {
                                         sb.append("<br>");
                                     }
                                 }
-                                String number = ((ScanResult.Phone) ListUtils.first(phones)).number;
-                                resultActivityKt.contactPhone = number == null ? "" : number;
+                                String number = ((Barcode.Phone) CollectionsKt.first(phones)).number;
+                                resultActivityKt.noApiQuery = number == null ? "" : number;
                                 isFirstLine = false;
                             }
                             List emails = contactInfo.emails;
@@ -1033,14 +1047,14 @@ public final class ResultScreenHelper {
                                 String string4 = resultActivityKt.getString(R.string.email_message);
                                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                                 appendBold(string4, sb);
-                                for (ScanResult.Email email : (List<ScanResult.Email>) emails) {
+                                for (Barcode.Email email : (List<Barcode.Email>) emails) {
                                     sb.append(email.address);
-                                    if (!Intrinsics.areEqual(ListUtils.last(emails), email)) {
+                                    if (!Intrinsics.areEqual(CollectionsKt.last(emails), email)) {
                                         sb.append("<br>");
                                     }
                                 }
-                                String address = ((ScanResult.Email) ListUtils.first(emails)).address;
-                                resultActivityKt.contactEmail = address == null ? "" : address;
+                                String address = ((Barcode.Email) CollectionsKt.first(emails)).address;
+                                resultActivityKt.shareText = address == null ? "" : address;
                                 isFirstLine = false;
                             }
                             List addresses = contactInfo.addresses;
@@ -1052,21 +1066,21 @@ public final class ResultScreenHelper {
                                 String string5 = resultActivityKt.getString(R.string.address);
                                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                                 appendBold(string5, sb);
-                                for (ScanResult.Address address : (List<ScanResult.Address>) addresses) {
+                                for (Barcode.Address address : (List<Barcode.Address>) addresses) {
                                     sb.append(address);
-                                    if (!Intrinsics.areEqual(ListUtils.last(addresses), address)) {
+                                    if (!Intrinsics.areEqual(CollectionsKt.last(addresses), address)) {
                                         sb.append("<br>");
                                     }
                                 }
-                                String[] addressLines = ((ScanResult.Address) ListUtils.first(addresses)).addressLines;
+                                String[] addressLines = ((Barcode.Address) CollectionsKt.first(addresses)).addressLines;
                                 Intrinsics.checkNotNullExpressionValue(addressLines, "getAddressLines(...)");
-                                String joinedLines = ArrayUtils.asList(addressLines).toString();
+                                String joinedLines = ArraysKt.asList(addressLines).toString();
                                 Intrinsics.checkNotNullParameter(joinedLines, "<set-?>");
-                                resultActivityKt.contactAddress = joinedLines;
+                                resultActivityKt.copyText = joinedLines;
                                 isFirstLine = false;
                             }
                             String note = contactInfo.note;
-                            if (note != null && !StringUtilsKt.isBlank(note)) {
+                            if (note != null && !StringsKt.isBlank(note)) {
                                 if (!isFirstLine) {
                                     sb.append("<br>");
                                 }
@@ -1074,7 +1088,7 @@ public final class ResultScreenHelper {
                                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                                 appendBold(string6, sb);
                                 sb.append(note);
-                                resultActivityKt.contactNote = note;
+                                resultActivityKt.webUrl = note;
                                 isFirstLine = false;
                             }
                             List urls = contactInfo.urls;
@@ -1088,16 +1102,16 @@ public final class ResultScreenHelper {
                                 appendBold(string7, sb);
                                 for (String url : (List<String>) urls) {
                                     sb.append(url);
-                                    if (!Intrinsics.areEqual(ListUtils.last(urls), url)) {
+                                    if (!Intrinsics.areEqual(CollectionsKt.last(urls), url)) {
                                         sb.append("<br>");
                                     }
                                 }
-                                String website = (String) ListUtils.first(urls);
-                                resultActivityKt.contactWebsite = website == null ? "" : website;
+                                String website = (String) CollectionsKt.first(urls);
+                                resultActivityKt.subtitle = website == null ? "" : website;
                             }
                             String organization = contactInfo.organization;
                             // text is still "" here, so a missing organization is stored as "".
-                            resultActivityKt.contactOrganization = organization != null ? organization : text;
+                            resultActivityKt.title = organization != null ? organization : text;
                         }
                         String sb2 = sb.toString();
                         Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
@@ -1106,17 +1120,17 @@ public final class ResultScreenHelper {
                     }
                     case 2: {
                         StringBuilder sb3 = new StringBuilder();
-                        ScanResult.Email email = barcode.getEmail();
+                        Barcode.Email email = barcode.getEmail();
                         if (email != null) {
                             String address = email.address;
                             // The recipient needs non-blank text; subject and body only need to be
                             // non-empty.
-                            if (address != null && !StringUtilsKt.isBlank(address)) {
+                            if (address != null && !StringsKt.isBlank(address)) {
                                 String string8 = resultActivityKt.getString(R.string.to_message);
                                 Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                                 appendBold(string8, sb3);
                                 sb3.append(address);
-                                resultActivityKt.emailTo = address;
+                                resultActivityKt.amazonQuery = address;
                                 isFirst = false;
                             }
                             String subject = email.subject;
@@ -1128,7 +1142,7 @@ public final class ResultScreenHelper {
                                 Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                                 appendBold(string9, sb3);
                                 sb3.append(subject);
-                                resultActivityKt.emailSubject = subject;
+                                resultActivityKt.ebayQuery = subject;
                                 isFirst = false;
                             }
                             String body = email.body;
@@ -1140,7 +1154,7 @@ public final class ResultScreenHelper {
                                 Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                                 appendBold(string10, sb3);
                                 sb3.append(body);
-                                resultActivityKt.emailBody = body;
+                                resultActivityKt.googleQuery = body;
                             }
                         }
                         String sb4 = sb3.toString();
@@ -1164,20 +1178,20 @@ public final class ResultScreenHelper {
                     }
                     case 4: {
                         ResultBinding resultBinding4 = (ResultBinding) resultActivityKt.getBinding();
-                        ScanResult.Phone phone = barcode.getPhone();
+                        Barcode.Phone phone = barcode.getPhone();
                         String number = phone != null ? phone.number : null;
                         TextView textView = resultBinding4.txtContent;
                         textView.setText(number);
                         textView.setTextSize(0, textView.getResources().getDimension(R.dimen._25sdp));
-                        textView.setTypeface(FontUtils.getFont(textView.getContext(), R.font.roboto_bold));
-                        ScanResult.Phone phone2 = barcode.getPhone();
+                        textView.setTypeface(ResourcesCompat.getFont(textView.getContext(), R.font.roboto_bold));
+                        Barcode.Phone phone2 = barcode.getPhone();
                         if (phone2 != null) {
                             String number2 = phone2.number;
                             if (number2 != null) {
                                 text = number2;
                             }
                         }
-                        resultActivityKt.phoneNumber = text;
+                        resultActivityKt.imageUrl = text;
                         break;
                     }
                     case 5: {
@@ -1194,7 +1208,7 @@ public final class ResultScreenHelper {
                         // resolves to a non-blank name.
                         if (format == 32 || format == 512) {
                             String countryOfBarcode = countryOfBarcode(resultActivityKt, resultActivityKt.resultText);
-                            if (!StringUtilsKt.isBlank(countryOfBarcode)) {
+                            if (!StringsKt.isBlank(countryOfBarcode)) {
                                 View layoutCountry = ((ResultBinding) resultActivityKt.getBinding()).layoutCountry;
                                 Intrinsics.checkNotNullExpressionValue(layoutCountry, "layoutCountry");
                                 layoutCountry.setVisibility(0);
@@ -1207,7 +1221,7 @@ public final class ResultScreenHelper {
                         break;
                     }
                     case 6: {
-                        ScanResult.Sms sms = barcode.getSms();
+                        Barcode.Sms sms = barcode.getSms();
                         StringBuilder sb5 = new StringBuilder();
                         if (sms != null) {
                             String phoneNumber = sms.phoneNumber;
@@ -1218,7 +1232,7 @@ public final class ResultScreenHelper {
                                 Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                                 appendBold(string11, sb5);
                                 sb5.append(phoneNumber);
-                                resultActivityKt.smsNumber = phoneNumber;
+                                resultActivityKt.previewTitle = phoneNumber;
                                 isFirst = false;
                             }
                             String message = sms.message;
@@ -1230,7 +1244,7 @@ public final class ResultScreenHelper {
                                 Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
                                 appendBold(string12, sb5);
                                 sb5.append(message);
-                                resultActivityKt.smsMessage = message;
+                                resultActivityKt.previewDescription = message;
                             }
                         }
                         String sb6 = sb5.toString();
@@ -1274,13 +1288,13 @@ public final class ResultScreenHelper {
                             // every non-digit removed; the message is everything after the
                             // six-character "?body=". For example, "sms:12-34?body=hi" shows
                             // "1234" and "hi".
-                            if (StringUtils2.startsWith(content, "sms:") && StringUtilsKt.contains(content, "?body=")) {
+                            if (StringsKt.startsWith(content, "sms:", false) && StringsKt.contains(content, "?body=", false)) {
                                 setTypeHeader(resultActivityKt, 6);
                                 ResultBinding resultBinding6 = (ResultBinding) resultActivityKt.getBinding();
                                 String raw = barcode.getRawValue();
                                 int bodyIndex;
                                 if (raw != null) {
-                                    bodyIndex = StringUtilsKt.indexOf(raw, "?body=", 0, false, 6);
+                                    bodyIndex = StringsKt.indexOf(raw, "?body=", 0, false);
                                 } else {
                                     bodyIndex = 0;
                                 }
@@ -1336,7 +1350,7 @@ public final class ResultScreenHelper {
                                 textView2.setTextSize(0, textView2.getResources().getDimension(R.dimen._14sdp));
                             }
                             textView2.setTextSize(0, textView2.getResources().getDimension(R.dimen._14sdp));
-                            textView2.setTypeface(FontUtils.getFont(resultActivityKt, R.font.roboto_regular));
+                            textView2.setTypeface(ResourcesCompat.getFont(resultActivityKt, R.font.roboto_regular));
                         }
                         break;
                     }
@@ -1345,7 +1359,7 @@ public final class ResultScreenHelper {
                         break;
                     case 9: {
                         StringBuilder sb9 = new StringBuilder();
-                        ScanResult.WiFi wifi = barcode.getWifi();
+                        Barcode.WiFi wifi = barcode.getWifi();
                         if (wifi != null) {
                             appendBold(resultActivityKt.getString(R.string.name) + ":", sb9);
                             sb9.append(wifi.ssid);
@@ -1369,13 +1383,13 @@ public final class ResultScreenHelper {
                             // Percent signs are doubled first, so an SSID or password such as
                             // "50%" reaches setFormattedText as "50%%" and is formatted back to
                             // "50%" instead of being read as a format specifier.
-                            String escaped = StringUtils2.replace(built, "%", "%%");
+                            String escaped = StringsKt.replace(built, "%", "%%", false);
                             if (password != null) {
                                 text = password;
                             }
                             // A null password is stored as "", while the display shows the text
                             // "null".
-                            resultActivityKt.wifiPassword = text;
+                            resultActivityKt.displayValue = text;
                             text = escaped;
                         }
                         // Without Wi-Fi data text is still "", so the content view is cleared.
@@ -1384,7 +1398,7 @@ public final class ResultScreenHelper {
                     }
                     case 10: {
                         StringBuilder sb10 = new StringBuilder();
-                        ScanResult.GeoPoint geoPoint = barcode.getGeoPoint();
+                        Barcode.GeoPoint geoPoint = barcode.getGeoPoint();
                         if (geoPoint != null) {
                             String string18 = resultActivityKt.getString(R.string.longitude);
                             Intrinsics.checkNotNullExpressionValue(string18, "getString(...)");
@@ -1406,7 +1420,7 @@ public final class ResultScreenHelper {
                     }
                     case 11: {
                         StringBuilder sb12 = new StringBuilder();
-                        ScanResult.CalendarEvent event = barcode.getCalendarEvent();
+                        Barcode.CalendarEvent event = barcode.getCalendarEvent();
                         if (event != null) {
                             String string20 = resultActivityKt.getString(R.string.subject_message);
                             Intrinsics.checkNotNullExpressionValue(string20, "getString(...)");
@@ -1417,8 +1431,8 @@ public final class ResultScreenHelper {
                             String string21 = resultActivityKt.getString(R.string.start);
                             Intrinsics.checkNotNullExpressionValue(string21, "getString(...)");
                             appendBold(string21, sb12);
-                            String datePattern = resultActivityKt.dateTimePattern;
-                            ScanResult.CalendarDateTime start = event.start;
+                            String datePattern = resultActivityKt.dateFormatPattern;
+                            Barcode.CalendarDateTime start = event.start;
                             String startRaw;
                             String startText;
                             // A missing start or end, or one that fails to parse, shows as an
@@ -1434,7 +1448,7 @@ public final class ResultScreenHelper {
                             String string22 = resultActivityKt.getString(R.string.end);
                             Intrinsics.checkNotNullExpressionValue(string22, "getString(...)");
                             appendBold(string22, sb12);
-                            ScanResult.CalendarDateTime end = event.end;
+                            Barcode.CalendarDateTime end = event.end;
                             String endRaw;
                             String endText;
                             if (end != null && (endRaw = end.rawValue) != null) {
@@ -1450,7 +1464,7 @@ public final class ResultScreenHelper {
                             String location = event.location;
                             sb12.append(location);
                             sb12.append("<br>");
-                            resultActivityKt.eventSummary = summary == null ? "" : summary;
+                            resultActivityKt.rawContent = summary == null ? "" : summary;
                             String startRaw2;
                             String startText2;
                             if (start != null && (startRaw2 = start.rawValue) != null) {
@@ -1458,7 +1472,7 @@ public final class ResultScreenHelper {
                             } else {
                                 startText2 = "";
                             }
-                            resultActivityKt.eventStart = startText2;
+                            resultActivityKt.barcodeFormat = startText2;
                             String endRaw2;
                             String endText2;
                             if (end != null && (endRaw2 = end.rawValue) != null) {
@@ -1466,8 +1480,8 @@ public final class ResultScreenHelper {
                             } else {
                                 endText2 = "";
                             }
-                            resultActivityKt.eventEnd = endText2;
-                            resultActivityKt.eventLocation = location != null ? location : text;
+                            resultActivityKt.codeType = endText2;
+                            resultActivityKt.actionLabel = location != null ? location : text;
                         }
                         String sb13 = sb12.toString();
                         Intrinsics.checkNotNullExpressionValue(sb13, "toString(...)");
@@ -1493,7 +1507,7 @@ public final class ResultScreenHelper {
             ResultBinding resultBinding9 = (ResultBinding) resultActivityKt.getBinding();
             String string24 = resultActivityKt.getString(R.string.recent_scan);
             resultBinding9.txtTitle.setText(string24);
-            CoroutineBuilders.launch(CoroutineScopes.create(Dispatchers.IO), null, new LoadRecentScanBlock(resultActivityKt, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRecentScanBlock(resultActivityKt, null));
         }
         ResultBinding resultBinding10 = (ResultBinding) resultActivityKt.getBinding();
         int valueType2 = resultActivityKt.retryCount;
@@ -1526,7 +1540,7 @@ public final class ResultScreenHelper {
         // The action is set in the constructor, so OPEN_APP_DETAIL is always written before the
         // chooser opens.
         if (intent.getAction() != null) {
-            Analytics2.put(Boolean.TRUE, "OPEN_APP_DETAIL");
+            Hawk.put("OPEN_APP_DETAIL", Boolean.TRUE);
         }
         Bundle bundle = ActivityOptions.makeCustomAnimation(resultActivityKt, R.anim.start_up_down_enter, R.anim.start_slide_exit).toBundle();
         // If starting with the custom animation bundle throws, the same intent is started again
@@ -1590,9 +1604,8 @@ public final class ResultScreenHelper {
                 // With four items the list keeps three, and the adapter is told about the removal
                 // at position 2.
                 items.remove(2);
-                RecyclerView.f dataObservable = actionAdapter.dataObservable;
-                dataObservable.d();
-                dataObservable.c(2, items.size() - 1);
+                actionAdapter.notifyItemRemoved(2);
+                actionAdapter.notifyItemRangeChanged(2, items.size() - 1);
             }
             int size = items.size();
             RecyclerView rvAction = resultBinding.rvAction;
@@ -1600,7 +1613,7 @@ public final class ResultScreenHelper {
             // The decoration gets the item count after removal and the current measured width,
             // which is 0 before the first layout pass. Each call with true adds another
             // decoration.
-            rvAction.g(new ActionItemDecoration(size, measuredWidth));
+            rvAction.addItemDecoration(new ActionItemDecoration(size, measuredWidth));
             return;
         }
         Intrinsics.checkNotNullExpressionValue(layoutResultNormal, "layoutResultNormal");
@@ -1629,6 +1642,6 @@ public final class ResultScreenHelper {
         textView.setText(spanned);
         // Every formatted result uses the regular font at 14sdp, whatever an earlier branch set.
         textView.setTextSize(0, resultActivityKt.getResources().getDimension(R.dimen._14sdp));
-        textView.setTypeface(FontUtils.getFont(resultActivityKt, R.font.roboto_regular));
+        textView.setTypeface(ResourcesCompat.getFont(resultActivityKt, R.font.roboto_regular));
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.obrinex.ads.rewardinterstitial.EcoRewardInterstitialActivity;
 
-public final class RewardInterstitialLifecycle extends AdEventCallback {
+public final class RewardInterstitialLifecycle implements DefaultLifecycleObserver {
 
     public final EcoRewardInterstitialActivity activity;
 
     public RewardInterstitialLifecycle(EcoRewardInterstitialActivity activity) {
-        super();
         this.activity = activity;
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onDestroy(LifecycleOwner owner) {
         // Calling getClass throws NullPointerException if activity is null; destroy does nothing
         // else.
         this.activity.getClass();

@@ -1,5 +1,12 @@
 package unnamed
 
+import com.orhanobut.hawk.Hawk
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+
 import android.view.animation.Animation
 
 class SaleAnimationListener(
@@ -9,17 +16,13 @@ class SaleAnimationListener(
     override fun onAnimationEnd(animation: Animation?) {
         // Sale time and spin flag are stored before the delay, so they are set even if the dismiss
         // never runs.
-        Analytics2.put(System.currentTimeMillis(), "TIME_START_SALE")
-        Analytics2.put(true, "IS_SHOW_LUCKY_SPIN")
-        CoroutineLauncher.launch(
-            CoroutineScopeUtils.create(wb0.b)
-        ) {
+        com.orhanobut.hawk.Hawk.put("TIME_START_SALE", System.currentTimeMillis())
+        com.orhanobut.hawk.Hawk.put("IS_SHOW_LUCKY_SPIN", true)
+        CoroutineScope(Dispatchers.IO).launch {
             // The dismiss waits 750 after the animation ends, then runs in a second scope on
-            // DispatcherIO.dispatcher.
-            DelayHelper.delay(750L)
-            CoroutineLauncher.launch(
-                CoroutineScopeUtils.create(DispatcherIO.dispatcher)
-            ) {
+            // Dispatchers.IO.
+            delay(750L)
+            CoroutineScope(Dispatchers.IO).launch {
                 dialog.dismiss()
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * displayValue, rawValue and path must be non-null. Equality and hash cover every field, including
  * the mutable important flag.
@@ -22,9 +24,9 @@ public final class SavedCode {
 
     public SavedCode(long id, final String displayValue, final String rawValue, final int type, final int format, final String path,
                      boolean important, final int category) {
-        Checks.checkParameterNotNull(displayValue, "displayValue");
-        Checks.checkParameterNotNull(rawValue, "rawValue");
-        Checks.checkParameterNotNull(path, "path");
+        Intrinsics.checkNotNullParameter(displayValue, "displayValue");
+        Intrinsics.checkNotNullParameter(rawValue, "rawValue");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.id = id;
         this.displayValue = displayValue;
         this.rawValue = rawValue;
@@ -44,11 +46,11 @@ public final class SavedCode {
 
         long l = this.id;
         if(l != other.id)return false;
-        if(!Checks.areEqual(this.displayValue,other.displayValue))return false;
-        if(!Checks.areEqual(this.rawValue,other.rawValue))return false;
+        if(!Intrinsics.areEqual(this.displayValue,other.displayValue))return false;
+        if(!Intrinsics.areEqual(this.rawValue,other.rawValue))return false;
         if(this.type != other.type)return false;
         if(this.format != other.format)return false;
-        if(!Checks.areEqual(this.path,other.path))return false;
+        if(!Intrinsics.areEqual(this.path,other.path))return false;
         if(this.important != other.important)return false;
         if(this.category!= other.category)return false;
         return true;
@@ -59,18 +61,18 @@ public final class SavedCode {
         long id = this.id;
         // The id term uses the same folding as Long.hashCode, then each field is combined with
         // multiplier 31.
-        int result = HashCodes.combine(this.displayValue, (int)(id ^ id >>> 32) * 31, 31);
-        result = ((HashCodes.combine(this.rawValue, result, 31) + this.type) * 31 + this.format) * 31;
+        int result = ((int)(id ^ id >>> 32) * 31 + this.displayValue.hashCode()) * 31;
+        result = (((result + this.rawValue.hashCode()) * 31 + this.type) * 31 + this.format) * 31;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        return (HashCodes.combine(this.path, result, 31) + (this.important ? 1231 : 1237)) * 31 + this.category;
+        return ((result + this.path.hashCode()) * 31 + (this.important ? 1231 : 1237)) * 31 + this.category;
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("SavedCode(id=").append(this.id)
+        return new StringBuilder("SavedCode(id=").append(this.id)
             .append(", displayValue=").append(this.displayValue).append(", rawValue=").append(this.rawValue)
             .append(", type=").append(this.type).append(", format=").append(this.format)
             .append(", path=").append(this.path).append(", important=").append(this.important)
-            .append(", category="), this.category, ')');
+            .append(", category=").append(this.category).append(')').toString();
     }
 }

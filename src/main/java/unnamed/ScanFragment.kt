@@ -24,64 +24,77 @@ import androidx.camera.view.CameraController
 import androidx.camera.view.LifecycleCameraController
 import androidx.core.content.ContextCompat
 import com.gartavia.qrCode.activity.main.HomeActivity
+import com.gartavia.qrCode.activity.multiple_result.MultipleScanResultActivity
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.orhanobut.hawk.Hawk
 import com.vtool.qrcodereader.barcodescanner.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.get
 
 class ScanFragment: BaseFragment() {
-    private val binding by lazy { ScanFragmentBinding.inflate(layoutInflater) }
+    val binding by lazy { ScanFragmentBinding.inflate(layoutInflater) }
     private val cameraController by lazy { LifecycleCameraController(requireContext()) }
-    private val analyzer by lazy {
+    val analyzer by lazy {
         Analyzer(object : ScanResultListener {
             override fun onScanFailed() {
                 binding.previewView.setPoint(null)
             }
 
-            override fun onScanned(result: ScanResult, w: Int, h: Int, bitmap: Bitmap?) {
+            override fun onScanned(result: Barcode, w: Int, h: Int, bitmap: Bitmap?) {
                 CoroutineScope(Dispatchers.Main).launch {
                     ScanResultTask(this@ScanFragment, result, w, h, bitmap).run()
                 }
             }
         })
     }
-    private val homeActivity by lazy { requireActivity() as HomeActivity }
-    private val CAMERA_PERMISSION = Manifest.permission.CAMERA
+    val homeActivity by lazy { requireActivity() as HomeActivity }
+    val permission = Manifest.permission.CAMERA
 
     private val tfService by lazy { get<TfService>() }
     private val qrService by lazy { get<QrService>() }
-    val isPremiumCached: Boolean = RemoteConfig.isEnabled()
-    private val permissionDialog by lazy { PaywallDialog03(requireContext()) }
-    private val settingsDialog by lazy { PaywallDialog2(requireContext()) }
-    val saleStatus: Int by lazy { Analytics2.get(0, "SALE_STATUS") }
+    val isPremiumCached: Boolean = RemoteConfigManager.isPremium()
+    val permissionDialog by lazy { PaywallDialog03(requireContext()) }
+    val settingsDialog by lazy { PaywallDialog2(requireContext()) }
+    val saleStatus: Int by lazy { Hawk.get("SALE_STATUS", 0) }
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     private val vibrator by lazy { requireContext().getSystemService(Vibrator::class.java) }
 
-    private var flashLauncher: ActivityResultLauncher<Intent>? = null
-    private var documentLauncher: ActivityResultLauncher<Intent>? = null
-    private var imageLauncher: ActivityResultLauncher<Intent>? = null
-    private var detailLauncher: ActivityResultLauncher<Intent>? = null
-    private var appSettingsLauncher: ActivityResultLauncher<Intent>? = null
-    private var permissionLauncher: ActivityResultLauncher<String>? = null
+    var flashLauncher: ActivityResultLauncher<Intent>? = null
+    var documentLauncher: ActivityResultLauncher<Intent>? = null
+    var imageLauncher: ActivityResultLauncher<Intent>? = null
+    var detailLauncher: ActivityResultLauncher<Intent>? = null
+    var appSettingsLauncher: ActivityResultLauncher<Intent>? = null
+    var permissionLauncher: ActivityResultLauncher<String>? = null
 
     var resultCallback: (Boolean) -> Unit = {}
 
     var isFlashOn = false
     var scanMode = 0
-    private var isTorchRequested = false
-    private var imageUri: Uri? = null
-    private var lastResult: ScanResult? = null
+    var isTorchRequested = false
+    var imageUri: Uri? = null
+    var lastResult: Barcode? = null
     val cameraFragment by lazy { this }
-    private var isResultHandled = false
+    var isResultHandled = false
 
     private var scanController: ScanController? = null
 
+    // Interstitial flow before the result screen (see waitForInterstitial).
+    val interstitialAdManager by lazy { get<InterstitialAdManager>() }
+    var interCallback: (Boolean) -> Unit = {}
+    var interJob: Job? = null
+    val waitingDialog by lazy { UiAction(this, 3).invoke() as LoadingDialog }
+    // Polling ticks of 500 ms while waiting for the ad.
+    val maxTicks = lazy { 10L }
+    var shouldShowInter = true
+
     class ScanResultTask(
         private val fragment: ScanFragment,
-        private val result: ScanResult,
+        private val result: Barcode,
         private val w: Int,
         private val h: Int,
         private val bitmap: Bitmap?
@@ -92,17 +105,17 @@ class ScanFragment: BaseFragment() {
             if (fragment.permissionDialog.isShowing || fragment.settingsDialog.isShowing) return
             if (!fragment.analyzer.enabled) return
 
-            Analytics.log("MainScr_Scan_Successful")
-            val points = result.points
+            Analytics.logEvent("MainScr_Scan_Successful")
+            val points = result.cornerPoints
             val scanMode = fragment.scanMode
-            val format = result.format
-            val rect = result.rect
+            val format = result
+            val rect = result.boundingBox
 
             // scanMode 1 is the single tab (index 0). Any other value takes the multiple-mode
             // branch.
             if (scanMode != 1) {
                 // Multiple mode: each distinct code is collected only once
-                val duplicate = ScanResultStore.results.any { it.format.value == format.value }
+                val duplicate = ScanResultStore.results.any { it.rawValue == format.rawValue }
                 if (duplicate) return
 
                 // Only the first frame that passes the duplicate check is handled. Disabling the
@@ -117,12 +130,12 @@ class ScanFragment: BaseFragment() {
                     fragment.binding.previewView.setPoint(null)
                 } else {
                     ScanResultStore.results.add(result)
-                    val mappedRect = scaleRectToPreview(fragment, w, h, rect)
+                    val mappedRect = fragment.scaleRectToPreview(w, h, rect)
                     fragment.binding.previewView.setPoint(mappedRect)
 
                     val rotatedPoints = rotatePoints(h, points)
                     if (bitmap != null && rotatedPoints != null) {
-                        showBlurredCapture(fragment, cropBitmapToPolygon(bitmap, rotatedPoints))
+                        fragment.showBlurredCapture(cropBitmapToPolygon(bitmap, rotatedPoints))
                     }
 
                     // Maps the analysis-frame rect into the rotated frame as [h - bottom, left, h
@@ -159,16 +172,16 @@ class ScanFragment: BaseFragment() {
             } else if (!fragment.isResultHandled) {
                 fragment.binding.preventTab.visibility = View.VISIBLE
                 fragment.lastResult = result
-                ScanResultStore.current = result
+                ScanResultStore.lastResult = result
 
                     // In single mode the code is saved before the rect check, so it is persisted
                     // even when no overlay can be drawn.
                     val saved = SavedCode(
                         0L,
-                        format.id ?: "",
-                        format.value ?: "",
-                        format.format,
-                        result.displayValue(),
+                        format.displayValue ?: "",
+                        format.rawValue ?: "",
+                        format.valueType,
+                        result.format,
                         "",
                         false,
                         0
@@ -184,12 +197,12 @@ class ScanFragment: BaseFragment() {
                 }
 
                 fragment.isResultHandled = true
-                val mappedRect = scaleRectToPreview(fragment, w, h, rect)
+                val mappedRect = fragment.scaleRectToPreview(w, h, rect)
                 fragment.binding.previewView.setPoint(mappedRect)
 
                 val rotatedPoints = rotatePoints(h, points)
                 if (bitmap != null && rotatedPoints != null) {
-                    showBlurredCapture(fragment, cropBitmapToPolygon(bitmap, rotatedPoints))
+                    fragment.showBlurredCapture(cropBitmapToPolygon(bitmap, rotatedPoints))
                     // The camera is unbound only when a capture could be shown, which freezes the
                     // preview on that result.
                     fragment.cameraController.unbind()
@@ -202,7 +215,7 @@ class ScanFragment: BaseFragment() {
         private val fragment: ScanFragment
     ) {
         fun run() {
-            updatePermissionLayout(fragment)
+            fragment.updatePermissionLayout()
         }
     }
     class CounterUpdateTask(
@@ -239,7 +252,11 @@ class ScanFragment: BaseFragment() {
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
         flashLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
         documentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
-        imageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        imageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // The picked image is kept in imageUri, where the decode path reads it.
+            imageUri = if (it.resultCode == Activity.RESULT_OK) it.data?.data else null
+            MainScreenActionHandler(this, 1).invoke(imageUri != null)
+        }
         detailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScanFragmentCallback(this))
         appSettingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
@@ -251,23 +268,32 @@ class ScanFragment: BaseFragment() {
             binding.ltDiamond.setAnimation(R.raw.diamond_iap)
         }
 
-        binding.txtAllowPermission.clickThrottle { }
-        binding.imgGallery.clickThrottle { }
-        binding.imgFlash.clickThrottle { }
-        binding.ltDiamond.clickThrottle(delay = 1000) { }
+        binding.txtAllowPermission.clickThrottle { requestCameraAccess() }
+        binding.imgGallery.clickThrottle { openGalleryPicker() }
+        binding.imgFlash.clickThrottle {
+            // The torch follows the button: each tap turns it to the other state.
+            cameraController.cameraInfo?.let {
+                isFlashOn = !isFlashOn
+                cameraController.enableTorch(isFlashOn)
+                binding.imgFlash.setImageResource(if (isFlashOn) R.drawable.ic_flash_on else R.drawable.ic_flash_off)
+            }
+        }
+        binding.ltDiamond.clickThrottle(delay = 1000) { MainScreenActionHandler(this, 0).invoke(it) }
 
-        binding.rltScanWithGallery.clickThrottle { }
+        binding.rltScanWithGallery.clickThrottle { ViewClickAction(this, 8).invoke(it) }
 
         binding.previewView.setCallback(ScanFragmentCallback(this))
 
         binding.tabLayout.addOnTabSelectedListener(ScanModeTabListener(this))
         binding.btnShowMultipleResult.clickThrottle(delay = 2000) {
+            // Opens the batch screen with the codes collected so far.
+            startActivity(Intent(requireContext(), MultipleScanResultActivity::class.java))
         }
 
         binding.tabLayout.run {
             addTab(newTab().also { it.text = getString(R.string.single) })
             addTab(newTab().also { it.text = getString(R.string.multiple) })
-            val type = RemoteConfig.get().getLong("scan_mode").toInt()
+            val type = RemoteConfigManager.getInstance().getLong("scan_mode").toInt()
             // Only a remote value of 2 selects multiple mode. Every other value, including a
             // missing key read as 0, falls back to single.
             scanMode = if (type == 2) 2 else 1
@@ -280,13 +306,13 @@ class ScanFragment: BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        Analytics.log("MainScr_Show")
+        Analytics.logEvent("MainScr_Show")
         val activity: Activity = homeActivity
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || activity.checkSelfPermission(CAMERA_PERMISSION) == PackageManager.PERMISSION_GRANTED) {
-            Analytics.log("MainScr_CameraActivated_Show")
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+            Analytics.logEvent("MainScr_CameraActivated_Show")
         }
 
-        val isPurchased = Analytics2.get(false, "IS_PURCHASE")
+        val isPurchased = Hawk.get("IS_PURCHASE", false)
         // Premium views are hidden regardless of the stored purchase flag
         if (isPurchased || true) {
             binding.ltDiamond.visibility = View.GONE
@@ -336,11 +362,11 @@ class ScanFragment: BaseFragment() {
             withContext(Dispatchers.Main){ ResumeSaleTask(this@ScanFragment).run() }
         }
 
-        val timeStartSale = Analytics2.get(0L, "TIME_START_SALE")
+        val timeStartSale = Hawk.get("TIME_START_SALE", 0L)
         if (timeStartSale == 0L || saleStatus == 1 || saleStatus == 4){
             binding.tvCounter.hide()
         }else{
-            if (!Analytics2.get(false, "IS_PURCHASE")) {
+            if (!Hawk.get("IS_PURCHASE", false)) {
                 val (hours, minutes, secs) = SaleTimer.timeLeft()
 
                 SaleTimer.countDownTimer = SaleCountDownTimer(

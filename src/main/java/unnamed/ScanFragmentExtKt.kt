@@ -1,3 +1,5 @@
+@file:JvmName("ScanFragmentExtKt")
+
 package unnamed
 
 import android.content.Intent
@@ -19,6 +21,8 @@ import android.view.ViewGroup
 import android.view.Window
 import com.google.gson.Gson
 import com.gartavia.qrCode.activity.result.ResultActivityKt
+import com.gartavia.qrCode.base.BaseActivity
+import com.orhanobut.hawk.Hawk
 import com.gartavia.qrCode.firebase.remote_config.model.IapScreenIdRemote
 import com.vtool.qrcodereader.barcodescanner.R
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +36,7 @@ fun ScanFragment.updatePermissionLayout() {
     with(binding){
         val isGranted = PermissionUtils.check(homeActivity, permission)
         if (!isGranted) {
-            Analytics.log("PermissionScr_Show")
+            Analytics.logEvent("PermissionScr_Show")
             layoutMain.visibility = View.GONE
             layoutPermission.visibility = View.VISIBLE
 
@@ -58,8 +62,7 @@ fun ScanFragment.openGalleryPicker() {
     val pickIntent = Intent()
     pickIntent.type = "image/*"
     pickIntent.action = Intent.ACTION_GET_CONTENT
-    galleryResultLauncher.launchForResult(
-        requireActivity(),
+    imageLauncher?.launch(
         pickIntent
     )
 }
@@ -68,7 +71,7 @@ fun ScanFragment.requestCameraAccess() {
     val activity = homeActivity
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         // Giá trị đã lưu cho quyền này (mặc định là false).
-        val prePermissionRequestCount: Boolean = PreferenceStore.instance.get(false, permission)
+        val prePermissionRequestCount: Boolean = Hawk.get(permission, false)
         // Xác định xem quyền này đã bị người dùng từ chối vĩnh viễn chưa.
         val shouldShowPermissionRequestThisTime =
             activity?.shouldShowRequestPermissionRationale(permission)
@@ -82,12 +85,12 @@ fun ScanFragment.requestCameraAccess() {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             val uri = Uri.parse("package:com.vtool.qrcodereader.barcodescanner")
             intent.data = uri
-            cameraRequestResultLauncher.launchForResult(requireActivity(), intent)
+            appSettingsLauncher?.launch(intent)
             return
         }
     }
     // Below API 23 the system request is always used.
-    requestCameraPermission.launch(permission)
+    permissionLauncher?.launch(permission)
 }
 
 fun rotatePoints(maxWidthImage: Int, points: Array<Point>?): ArrayList<Point>? {
@@ -157,10 +160,10 @@ fun ScanFragment.openResultScreen(){
     if (isAdded) {
         try {
             // The result is stored before launch so the result screen can read it.
-            ScanResultStore.last = lastResult
+            ScanResultStore.lastResult = lastResult
             val intent = Intent(homeActivity, ResultActivityKt::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            moveResultLauncher.launch(requireActivity(), intent)
+            detailLauncher?.launch(intent)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -169,14 +172,14 @@ fun ScanFragment.openResultScreen(){
 
 fun ScanFragment.openPaywall() {
     val mActivity = homeActivity
-    val jsonScript = RemoteConfig.get().getString("paywall_script")
+    val jsonScript = RemoteConfigManager.getInstance().getString("paywall_script")
     // Gson returns null for empty JSON, so the fallback object is used then.
     val config = Gson().fromJson(jsonScript, IapScreenIdRemote::class.java)
-        ?: IapScreenIdRemote(resultRelate = 1)
-    val clazz = RemoteConfig.screen(config.scanRelate).javaClass
+        ?: IapScreenIdRemote()
+    val clazz = RemoteConfigManager.getPaywallActivity(config.scanRelate).javaClass
     val intent = Intent(mActivity, clazz)
     intent.putExtra("from_screen", "ScanScreen")
-    openPaywallResult.launch(requireActivity(), intent)
+    documentLauncher?.launch(intent)
 }
 
 fun ScanFragment.showBlurredCapture(bitmap:Bitmap){
@@ -214,10 +217,10 @@ fun ScanFragment.showInterstitialAd() {
         }
     }
     val now = System.currentTimeMillis()
-    val lastShownTime: Long = PreferenceStore.instance.get(0L, "LAST_TIME_SHOW_INTERSTITIAL")
+    val lastShownTime: Long = Hawk.get("LAST_TIME_SHOW_INTERSTITIAL", 0L)
     // A missing timestamp defaults to 0, so the first check always passes the cooldown.
-    if (now - lastShownTime >= RemoteConfig.get().getLong("cool_of_time")) {
-        val isPurchased: Boolean = PreferenceStore.instance.get(false, "IS_PURCHASE")
+    if (now - lastShownTime >= RemoteConfigManager.getInstance().getLong("cool_of_time")) {
+        val isPurchased: Boolean = Hawk.get("IS_PURCHASE", false)
         // The purchase flag is read, but this branch is never taken, so no ad is shown here.
         if (!isPurchased && false) {
             if (!activity.isFinishing && !activity.isDestroyed) {
@@ -253,7 +256,7 @@ fun ScanFragment.waitForInterstitial(callback: (Boolean) -> Unit) {
     analyzer.isBusy = false
 
     // Returns without the dialog or polling, and the callback still gets false.
-    if (homeActivity.isPurchased() || !shouldShowInter) {
+    if (BaseActivity.isPurchased() || !shouldShowInter) {
         callback(false)
         return
     }

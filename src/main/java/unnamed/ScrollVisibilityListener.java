@@ -4,6 +4,7 @@ import android.view.View;
 
 public final class ScrollVisibilityListener implements View.OnScrollChangeListener {
     public ScrollVisibilityListener.ScrollListener listener;
+    public boolean enabled;
     public boolean hidden;
     public int scrollAccumulator;
 

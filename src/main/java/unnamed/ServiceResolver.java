@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * When invoked, looks up HistoryViewModel in the component's scope; HistoryFragment uses it for
  * its lazy view model.
  */
-public final class ServiceResolver extends LambdaBase implements LoadCallback {
+public final class ServiceResolver extends Lambda implements Function0 {
     public final ComponentCallbacks component;
 
     public ServiceResolver(ComponentCallbacks componentCallbacks) {
@@ -16,6 +20,6 @@ public final class ServiceResolver extends LambdaBase implements LoadCallback {
 
     @Override
     public final Object invoke() {
-        return AnimationUtils2.scopeOf(component).get(null, ReflectionHolder.createKotlinClass(HistoryViewModel.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, null);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.ads.listapplite.EcoListAppLiteView;
 import com.vtool.qrcodereader.barcodescanner.R;
@@ -85,26 +85,26 @@ public final class SettingsBinding extends BaseDataBinding {
         ID_TO_INDEX.put(R.id.tv_top_rated_apps, 54);
     }
 
-    public SettingsBinding(x40 bindingComponent, View view) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View view) {
         // The slot count 55 has to grow if ID_TO_INDEX gains an entry at index 55 or above.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 55, null, ID_TO_INDEX));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 55, null, ID_TO_INDEX));
     }
 
     // The layout's views are mapped once and handed on to the base binding.
-    private SettingsBinding(x40 bindingComponent, View view, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast must match the view type at the slot ID_TO_INDEX gives that id, e.g. slot 19
         // is sw_enable_notification as a SwitchCompat. Otherwise construction throws
         // ClassCastException.
         super(bindingComponent, view, (ConstraintLayout)bindings[11], (ConstraintLayout)bindings[48], (RelativeLayout)bindings[3], (ConstraintLayout)bindings[36], (ConstraintLayout)bindings[42], (ConstraintLayout)bindings[32], (ConstraintLayout)bindings[45], (ConstraintLayout)bindings[39], (ConstraintLayout)bindings[52], (EcoListAppLiteView)bindings[51], (ConstraintLayout)bindings[4], (ConstraintLayout)bindings[16], (SwitchCompat)bindings[19], (SwitchCompat)bindings[23], (SwitchCompat)bindings[27], (TextView)bindings[9], (TextView)bindings[31], (View)bindings[14]);
         ((ConstraintLayout)bindings[0]).setTag(null);
         // Tags the root view with this binding so that it can be found again from the view.
-        view.setTag(ViewTags.dataBinding, this);
+        setRootTag(view);
         // Marks the binding dirty before the constructor returns.
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         Object object = this;
         synchronized (object) {
             this.mDirtyFlags = 0;
@@ -113,7 +113,7 @@ public final class SettingsBinding extends BaseDataBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         Object object = this;
         synchronized (object) {
             if (this.mDirtyFlags != 0) {
@@ -124,7 +124,7 @@ public final class SettingsBinding extends BaseDataBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         Object object = this;
         synchronized (object) {
             // Overwrites any other bits with 1 rather than adding to them.
@@ -132,6 +132,6 @@ public final class SettingsBinding extends BaseDataBinding {
         }
         // Called after the lock is released, so o() never runs while this binding's monitor is
         // held.
-        this.o();
+        this.requestRebind();
     }
 }

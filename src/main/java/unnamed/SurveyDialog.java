@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.orhanobut.hawk.Hawk;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -15,6 +16,9 @@ import com.gartavia.qrCode.activity.result.ResultActivityKt;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bottom-sheet survey with five options and a send button. Back presses and outside touches do not
@@ -23,22 +27,18 @@ import java.util.Arrays;
 public final class SurveyDialog extends BottomSheetDialog {
     public static final int DEFAULT_THEME = 0;
 
-    public final LazyValue<SurveyDialogBinding> bindingLazy;
+    public final Lazy<SurveyDialogBinding> bindingLazy;
 
     public SurveyDialog(ResultActivityKt context) {
         super(context, R.style.SheetDialog);
         UiAction bindingLazyAction = new UiAction(this, 6);
-        this.bindingLazy = new LazyValue<SurveyDialogBinding>(bindingLazyAction);
-        // The behavior field is read right after this. The not-null check below throws if it is
-        // still null after j().
-        if (this.v == null) {
-            j();
-        }
-        BottomSheetBehavior behavior = this.v;
+        this.bindingLazy = LazyKt.lazy(bindingLazyAction);
+        // getBehavior() creates the sheet's behavior on first use, so it is never null here.
+        BottomSheetBehavior behavior = getBehavior();
         Intrinsics.checkNotNullExpressionValue(behavior, "getBehavior(...)");
         // Behavior settings are applied in the constructor, before the first show.
-        behavior.M(3);
-        behavior.a0 = false;
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setDraggable(false);
     }
 
     public final SurveyDialogBinding getBinding() {
@@ -48,7 +48,7 @@ public final class SurveyDialog extends BottomSheetDialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Content comes from the lazily built binding. The first getBinding call creates it.
-        setContentView(getBinding().t);
+        setContentView(getBinding().getRoot());
 
         Window window = getWindow();
         if (window != null) {
@@ -70,9 +70,9 @@ public final class SurveyDialog extends BottomSheetDialog {
 
         // The current OPEN_APP count is saved as WAS_SHOW_SURVEY. If get returns null, the
         // not-null check throws.
-        Object openCount = Analytics2.store.get(0, "OPEN_APP");
+        Object openCount = Hawk.get("OPEN_APP", 0);
         Intrinsics.checkNotNullExpressionValue(openCount, "get(...)");
-        Analytics2.putInt(((Number)openCount).intValue(), "WAS_SHOW_SURVEY");
+        Hawk.put("WAS_SHOW_SURVEY", ((Number)openCount).intValue());
 
         SurveyDialogBinding binding = getBinding();
         ViewClickLambda closeClickListener = new ViewClickLambda(this, 10);
@@ -80,7 +80,7 @@ public final class SurveyDialog extends BottomSheetDialog {
 
         RelativeLayout option_1 = binding.option1;
         Intrinsics.checkNotNullExpressionValue(option_1, "option1");
-        BindingAction option1Action = new BindingAction(binding, 7);
+        ActivityClickHandler option1Action = new ActivityClickHandler(binding, 7);
         ActivityLaunchUtils.onSingleClick(option_1, false, 0L, option1Action, 3);
 
         RelativeLayout option_2 = getBinding().option2;
@@ -180,7 +180,7 @@ public final class SurveyDialog extends BottomSheetDialog {
      * is not escaped, so any markup in it is parsed as HTML.
      */
     public static void appendBoldLabel(String label, StringBuilder builder) {
-        StringBuilders.appendAll(builder, "<b> ", label, " </b>");
+        builder.append("<b> ").append(label).append(" </b>");
     }
 
     /**

@@ -27,11 +27,14 @@ import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_09.Paywall
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_10.PaywallActivity10;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 /**
  * Runs one of several lambda bodies, chosen by {@code caseId}, against the captured {@code target}.
  */
-public final class SwitchSupplier implements ValueProvider {
+public final class SwitchSupplier implements Function0 {
     /**
      * Selects the branch in invoke. Any value outside 0 to 14 falls through to the default branch,
      * which expects a PolicyDialog.
@@ -56,23 +59,23 @@ public final class SwitchSupplier implements ValueProvider {
             case 0:
                 {
                     View view = (ImageView) target;
-                    int marker = ImageView.CLASS_MARKER;
-                    return view.findViewById(AdViewIds.clIcon);
+                    int marker = ImageView.DEFAULT_VALUE;
+                    return view.findViewById(com.obrinex.ads.R.id.clIcon);
                 }
             case 1:
                 {
                     View view = (ResourceAdView) target;
-                    int marker = ResourceAdView.CLASS_MARKER;
-                    return (TextView) view.findViewById(AdViewIds.tvAd);
+                    int marker = ResourceAdView.DEFAULT_VALUE;
+                    return (TextView) view.findViewById(com.obrinex.ads.R.id.tv_ad);
                 }
             case 2:
                 {
                     Activity activity = (EcoRewardInterstitialActivity) target;
-                    int marker = EcoRewardInterstitialActivity.CLASS_MARKER;
+                    int marker = EcoRewardInterstitialActivity.DEFAULT_VALUE;
                     // Branches that act only for their side effect return UnitValue.INSTANCE
                     // rather than null.
                     activity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 // Mode 0 opens the file privately to this app. Every AppInstallStore reads the
@@ -80,9 +83,9 @@ public final class SwitchSupplier implements ValueProvider {
                 return ((AppInstallStore) target).context.getSharedPreferences("AppInstall", 0);
             case 4:
                 {
-                    DialogHostScreen host = (DialogHostScreen) target;
-                    int marker = DialogHostScreen.CLASS_MARKER;
-                    ActionDialog dialog = new ActionDialog(0);
+                    HistoryFragment host = (HistoryFragment) target;
+                    int marker = HistoryFragment.INITIAL_TAB;
+                    HistoryListFragment dialog = new HistoryListFragment(0);
                     // Both callbacks are attached before the dialog is returned, so the caller
                     // gets it fully wired. Both wrap the same host, with different case numbers.
                     dialog.onFirstAction = new HostCallback(host, 0);
@@ -108,55 +111,55 @@ public final class SwitchSupplier implements ValueProvider {
                     // Called after finishing so the override applies to the closing transition.
                     activity.overridePendingTransition(com.vtool.qrcodereader.barcodescanner.R.anim.left_to_right,
                             com.vtool.qrcodereader.barcodescanner.R.anim.right_to_left);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     PaywallActivity01 activity = (PaywallActivity01) target;
                     int marker = PaywallActivity01.CLASS_MARKER;
-                    return ContextCompatHelper.getColor(activity, com.vtool.qrcodereader.barcodescanner.R.color.black);
+                    return ContextCompat.getColor(activity, com.vtool.qrcodereader.barcodescanner.R.color.black);
                 }
             case 8:
                 {
                     PaywallActivity02 activity = (PaywallActivity02) target;
                     activity.openUrl("https://policy.example/terms");
                     ((ActivityPaywall02Binding) activity.getBinding()).tvDescription.clearFocus();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     PaywallActivity06 activity = (PaywallActivity06) target;
                     activity.openUrl("https://policy.example/terms");
                     ((ActivityPaywall06Binding) activity.getBinding()).tvDescription.clearFocus();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     PaywallActivity07 activity = (PaywallActivity07) target;
                     int marker = PaywallActivity07.CLASS_MARKER;
-                    return ContextCompatHelper.getDrawable(activity,
+                    return ContextCompat.getDrawable(activity,
                             com.vtool.qrcodereader.barcodescanner.R.drawable.paywall_activity_07_background_trial_unselected_item);
                 }
             case 11:
                 {
                     PaywallActivity09 activity = (PaywallActivity09) target;
                     activity.openUrl("https://policy.example/terms");
-                    ((ActivityPaywall09Binding) activity.getBinding()).tvDescription.clearFocus();
-                    return UnitValue.INSTANCE;
+                    ((Paywall09Binding) activity.getBinding()).tvDescription.clearFocus();
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    BaseActivity activity = (PaywallActivity10) target;
+                    PaywallActivity10 activity = (PaywallActivity10) target;
                     int marker = PaywallActivity10.CLASS_MARKER;
-                    return BottomSheetBehavior.D(((ActivityPaywall10Binding) activity.getBinding()).layoutBottomSheet.sheetRoot);
+                    return BottomSheetBehavior.from(((Activity10Binding) activity.getBinding()).layoutBottomSheet.sheetRoot);
                 }
             case 13:
                 {
                     Context context = (Context) target;
-                    int marker = LoadingDialog.CLASS_MARKER;
+                    int marker = LoadingDialog.DEFAULT_THEME;
                     // Only a Context is required here, so any Context target works, not just a
                     // LoadingDialog.
-                    return ContextCompatHelper.getString(context, com.vtool.qrcodereader.barcodescanner.R.string.loading);
+                    return ContextCompat.getString(context, com.vtool.qrcodereader.barcodescanner.R.string.loading);
                 }
             case 14:
                 {
@@ -164,23 +167,22 @@ public final class SwitchSupplier implements ValueProvider {
                     int marker = Paywall02Dialog.CLASS_MARKER;
                     LayoutInflater layoutInflater = dialog.getLayoutInflater();
                     int bindingMarker = DialogPaywall02Binding.CLASS_MARKER;
-                    DataBinderMapperImpl mapper = DataBindingHelper.mapper;
-                    return (DialogPaywall02Binding) ViewDataBinding.j(layoutInflater,
-                            com.vtool.qrcodereader.barcodescanner.R.layout.dialog_paywall_02, null, false, null);
+                    return (DialogPaywall02Binding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
+                            com.vtool.qrcodereader.barcodescanner.R.layout.dialog_paywall_02, null, false);
                 }
             default:
                 {
-                    PolicyDialog policyDialog = (PolicyDialog) target;
-                    int marker = PolicyDialog.CLASS_MARKER;
+                    Paywall02Dialog policyDialog = (Paywall02Dialog) target;
+                    int marker = Paywall02Dialog.CLASS_MARKER;
                     // Opens the privacy page, not the terms page used by cases 8, 9 and 11.
                     Intent intent = new Intent("android.intent.action.VIEW",
                             Uri.parse("https://policy.example/privacy"));
                     Context context = policyDialog.getContext();
                     // Launching goes through IntentHelper rather than calling startActivity on the
                     // context directly.
-                    IntentHelper.startActivitySafely(context, intent);
+                    ContextCompat.startActivity(context, intent, null);
                     policyDialog.getBinding().tvPolicy.clearFocus();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

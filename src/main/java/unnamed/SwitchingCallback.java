@@ -5,9 +5,6 @@ import android.util.JsonReader;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
-import androidx.media3.exoplayer.ExoPlaybackException;
-import androidx.media3.exoplayer.ExoTimeoutException;
-import androidx.transition.Transition;
 
 import com.android.billingclient.api.InAppMessageResponseListener;
 import com.android.billingclient.api.InAppMessageResult;
@@ -15,48 +12,27 @@ import com.android.billingclient.api.InAppMessageResult;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
 
 /**
- * Each interface method has its own fixed behavior; only apply reads kind, and every kind other
- * than 13 takes the encoding branch.
+ * Each interface method has its own fixed behavior; kind chose a branch only in the library
+ * cases now in SwitchingCallbackLibraryCases.java.
  */
-public final class SwitchingCallback implements androidx.camera.core.impl.r.a, mf1.a, Transition.e, gt1, tg2.a, j30.a, d10, w13, InAppMessageResponseListener, s3 {
+public final class SwitchingCallback implements ActivityResultCallback, InAppMessageResponseListener, OnApplyWindowInsetsListener {
     public final int kind;
 
     @Override
-    public final void b(Object obj) {
-        yz1.c listener = (yz1.c) obj;
-        ExoTimeoutException ex = new ExoTimeoutException(1);
-        // Every call reports the same fixed error, a timeout wrapped in a playback exception; obj
-        // supplies only the listener.
-        listener.n(new ExoPlaybackException(2, ex, 1003));
-    }
-
-    @Override
     public final void onActivityResult(Object obj) {
-        v61.f((ActivityResult) obj, "it");
-    }
-
-    @Override
-    public final Object d(JsonReader jsonReader) throws IOException {
-        return j30.g(jsonReader);
-    }
-
-    @Override
-    public final boolean j(androidx.camera.core.impl.r.b state) {
-        return state.c;
-    }
-
-    @Override
-    public final Object then(ox2 task) {
-        Object obj = xl0.c;
-        // Always yields the boxed Integer 403, whatever the task holds.
-        return 403;
+        Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
     }
 
     @Override // com.android.billingclient.api.InAppMessageResponseListener
     public final void onInAppMessageResponse(InAppMessageResult inAppMessageResult) {
-        v61.f(inAppMessageResult, "inAppMessageResult");
+        Intrinsics.checkNotNullParameter(inAppMessageResult, "inAppMessageResult");
         int i = inAppMessageResult.getResponseCode();
         if (i != 0) {
             inAppMessageResult.getResponseCode();
@@ -64,39 +40,10 @@ public final class SwitchingCallback implements androidx.camera.core.impl.r.a, m
     }
 
     @Override
-    public final Object apply(Object obj) {
-        r42 encoder;
-        switch (this.kind) {
-            case 13:
-                SQLiteDatabase db = (SQLiteDatabase) obj;
-                vh0 encoding = tg2.v;
-                // Rows come only from contexts with at least one event; distinct stops a context
-                // from repeating once per matching event.
-                return (List) tg2.D(db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new ya0(18));
-            default:
-                um1 value = (um1) obj;
-                encoder = i42.a_4;
-                // A null value throws a NullPointerException here, before any encoding starts.
-                value.getClass();
-                ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                try {
-                    encoder.a(value, baos);
-                } catch (IOException e) {
-                }
-                return baos.toByteArray();
-        }
-    }
-
-    @Override // androidx.transition.Transition.e
-    public final void l(Transition.d dVar, Transition transition) {
-        dVar.a();
-    }
-
-    @Override
-    public final ta3 k(View v, ta3 insets) {
-        r51 f = insets.a_4.f(7);
-        v61.e(f, "getInsets(...)");
-        v.setPadding(f.a_4, f.b, f.c, f.d);
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        Insets f = insets.getInsets(7);
+        Intrinsics.checkNotNullExpressionValue(f, "getInsets(...)");
+        v.setPadding(f.left, f.top, f.right, f.bottom);
         // Padding replaces the view's existing padding, and the same insets object is handed on
         // unchanged.
         return insets;

@@ -1,14 +1,17 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ThrottledClickListener implements android.view.View.OnClickListener {
     public final View $this_onClick;
     public final boolean useWrapper;
-    public final ViewCallback $result;
+    public final Function1 $result;
     public final long delayMillis;
 
-    public ThrottledClickListener(long j, View view, ViewCallback function1, boolean z) {
+    public ThrottledClickListener(long j, View view, Function1 function1, boolean z) {
         this.$this_onClick = view;
         this.useWrapper = z;
         this.$result = function1;
@@ -19,9 +22,9 @@ public final class ThrottledClickListener implements android.view.View.OnClickLi
     public final void onClick(View view) {
         long j = this.delayMillis;
         View view2 = this.$this_onClick;
-        NullChecks.checkParameter(view2, "$this_onClick");
-        ViewCallback function1 = this.$result;
-        NullChecks.checkParameter(function1, "$result");
+        Intrinsics.checkNotNullParameter(view2, "$this_onClick");
+        Function1 function1 = this.$result;
+        Intrinsics.checkNotNullParameter(function1, "$result");
         // The view is disabled before the callback, so another tap in the meantime is not
         // delivered.
         view2.setEnabled(false);
@@ -36,7 +39,7 @@ public final class ThrottledClickListener implements android.view.View.OnClickLi
             // from this step.
             view2.postDelayed(new ViewRunnable(view2, 1), j);
         } catch (Throwable th) {
-            FailureResults.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -9,11 +9,11 @@ import kotlin.coroutines.resume
 class TrialResultCallback(
     private val listener: CancellableContinuation<Boolean>) :
     PriceCallback {
-    override fun onSuccess(product: ProductPriceInfo) {
+    override fun onPriceLoaded(product: ProductDetail) {
          listener.resume(product.trialAvailable())
     }
 
-    override fun onFailure() {
+    override fun onPriceFailed() {
          listener.resume(false)
     }
 }

@@ -19,20 +19,24 @@ import com.obrinex.ads.reward.EcoRewardActivity;
 import com.obrinex.ads.rewardinterstitial.EcoRewardInterstitialActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gartavia.qrCode.activity.main.HomeActivity;
-import com.gartavia.qrCode.activity.main.HomeActivity.ErrorCallback;
+import com.gartavia.qrCode.activity.main.ErrorCallback;
 import com.gartavia.qrCode.activity.multiple_result.MultipleScanResultActivity;
 import com.gartavia.qrCode.activity.splash.SplashActivity;
-import com.gartavia.qrCode.activity.splash.SplashActivity.AppOpenLoadCallback;
-import com.gartavia.qrCode.activity.splash.SplashActivity.PaywallRedirectCallback;
+import com.gartavia.qrCode.activity.splash.AppOpenLoadCallback;
+import com.gartavia.qrCode.activity.splash.PaywallRedirectCallback;
 import com.gartavia.qrCode.base.BasePaywallActivity2;
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_01.PaywallActivity01;
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_05.PaywallActivity05;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 /**
  * Each kind value selects one action in get(), and target must be the type that branch casts to,
  * or get() throws ClassCastException.
  */
-public final class UiActionSupplier implements LoadCallback {
+public final class UiActionSupplier implements Function0 {
     public final int kind;
 
     public final Object target;
@@ -47,7 +51,7 @@ public final class UiActionSupplier implements LoadCallback {
      * expects a PaywallDialog03.
      */
     @Override // unnamed.LoadCallback
-    public final Object get() {
+    public final Object invoke() {
         Object result;
         int kind = this.kind;
         Object target = this.target;
@@ -58,7 +62,7 @@ public final class UiActionSupplier implements LoadCallback {
                 ImageView floatIcon = (ImageView) target;
                 int imageViewDefault = ImageView.DEFAULT_VALUE4;
                 // findViewById returns null when no view with this id is in the icon's hierarchy.
-                result = floatIcon.findViewById(AdViewIds.ivIcon);
+                result = floatIcon.findViewById(com.obrinex.ads.R.id.ivIcon);
                 return result;
             case 1:
                 Context nativeContext = (Context) target;
@@ -69,7 +73,7 @@ public final class UiActionSupplier implements LoadCallback {
                 // Finishes the reward activity; like every action branch, it returns
                 // Unit.INSTANCE.
                 EcoRewardActivity ecoRewardActivity = (EcoRewardActivity) target;
-                int rewardState = EcoRewardActivity.DEFAULT_STATE;
+                int rewardState = EcoRewardActivity.DEFAULT_VALUE;
                 ecoRewardActivity.finish();
                 result = Unit.INSTANCE;
                 return result;
@@ -85,44 +89,44 @@ public final class UiActionSupplier implements LoadCallback {
             case 5:
                 BillingManager billingManager = (BillingManager) target;
                 BillingManager.Lock lock = BillingManager.LOCK;
-                Intrinsics.f(billingManager, "this$0");
+                Intrinsics.checkNotNullParameter(billingManager, "this$0");
                 // Each call builds a new client with the pending-purchase listener and
                 // one-time-product pending purchases enabled; nothing here caches it.
-                result = BillingClient.newBuilder(billingManager.appContext).setListener(billingManager.pendingCallback).enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
+                result = BillingClient.newBuilder(billingManager.appContext).setListener(billingManager.stateHolder).enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
                 return result;
             case 6:
                 HomeActivity homeActivity = (HomeActivity) target;
                 int homePageIndex = HomeActivity.DEFAULT_PAGE_INDEX;
-                Intrinsics.f(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 ErrorCallback callback = new ErrorCallback(homeActivity);
                 // The banner gets its id and error callback before the lifecycle observer is
                 // added.
                 EcoBannerAdView bannerView = new EcoBannerAdView(homeActivity, null);
-                bannerView.adId = "181";
-                bannerView.listener = callback;
+                bannerView.setAdId("181");
+                bannerView.setListener(callback);
                 Lifecycle lifecycle = homeActivity.getLifecycle();
                 // When getLifecycle returns null the banner is still returned, but no observer is
                 // registered.
                 if (lifecycle != null) {
-                    lifecycle.a(new EcoBannerAdView$Builder$build$1$1(bannerView));
+                    lifecycle.addObserver(new EcoBannerAdView$Builder$build$1$1(bannerView));
                 }
                 return bannerView;
             case 7:
                 LoadingDialog loadingDialog = (LoadingDialog) target;
                 int loadingTheme = LoadingDialog.DEFAULT_THEME;
-                Intrinsics.f(loadingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(loadingDialog, "this$0");
                 LayoutInflater layoutInflater = loadingDialog.getLayoutInflater();
                 int loadingBindingId = DialogLoadingScanBinding.DEFAULT_ID;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingInflater.mapper;
+                DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
                 // Inflated with no parent and attachToParent false, so the caller must attach the
                 // binding's root view.
-                result = (DialogLoadingScanBinding) ViewDataBinding.j(layoutInflater, com.vtool.qrcodereader.barcodescanner.R.layout.dialog_loading_scan, null, false, null);
+                result = (DialogLoadingScanBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, com.vtool.qrcodereader.barcodescanner.R.layout.dialog_loading_scan, null, false, null);
                 return result;
             case 8:
                 ScanFragment scanFragment = (ScanFragment) target;
                 int scanFlag = ScanFragment.ZERO_FLAG;
-                Intrinsics.f(scanFragment, "this$0");
-                PaywallDialog2 paywallDialog2 = new PaywallDialog2(scanFragment.L());
+                Intrinsics.checkNotNullParameter(scanFragment, "this$0");
+                PaywallDialog2 paywallDialog2 = new PaywallDialog2(scanFragment.requireContext());
                 // The dismiss listener is set before the dialog is returned, so it is in place
                 // before any show call.
                 paywallDialog2.setOnDismissListener(new DialogDismissListener(scanFragment, dismissKind));
@@ -131,14 +135,14 @@ public final class UiActionSupplier implements LoadCallback {
             case 9:
                 MultipleScanResultActivity multipleScanResultActivity = (MultipleScanResultActivity) target;
                 int resultCode = MultipleScanResultActivity.DEFAULT_CODE;
-                Intrinsics.f(multipleScanResultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(multipleScanResultActivity, "this$0");
                 multipleScanResultActivity.recreate();
                 result = Unit.INSTANCE;
                 return result;
             case 10:
                 SplashActivity splashActivity = (SplashActivity) target;
                 int splashFlag = SplashActivity.DEFAULT_FLAG;
-                Intrinsics.f(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(splashActivity);
                 PaywallRedirectCallback paywallRedirectCallback = new PaywallRedirectCallback(splashActivity);
                 // Only fields are set here; the loader is handed back configured, with both
@@ -151,11 +155,11 @@ public final class UiActionSupplier implements LoadCallback {
                 adLoader.secondaryColor = "#FFFFFF";
                 adLoader.tertiaryColor = "#92CBFA";
                 adLoader.redirectCallback = paywallRedirectCallback;
-                return adLoader;
+                return adLoader.build();
             case 11:
                 BasePaywallActivity2 basePaywallActivity = (BasePaywallActivity2) target;
                 int paywallFlags = BasePaywallActivity2.DEFAULT_FLAGS2;
-                Intrinsics.f(basePaywallActivity, "this$0");
+                Intrinsics.checkNotNullParameter(basePaywallActivity, "this$0");
                 // Starts the purchase for this fixed product id; the last argument is passed as
                 // null.
                 BillingLauncher.launchProduct(basePaywallActivity.billing, basePaywallActivity, "qrcode_yearly_sale50", null);
@@ -164,50 +168,49 @@ public final class UiActionSupplier implements LoadCallback {
             case 12:
                 result = this.target;
                 int productIndex = PaywallActivity01.DEFAULT_PRODUCT_INDEX;
-                Intrinsics.f((PaywallActivity01) result, "this$0");
+                Intrinsics.checkNotNullParameter((PaywallActivity01) result, "this$0");
                 // Reads the white color resource through the activity as a Context and boxes it as
                 // an Integer.
-                result = Integer.valueOf((int) ContextColors.getColor((Context) result, (int) com.vtool.qrcodereader.barcodescanner.R.color.white));
+                result = Integer.valueOf((int) ContextCompat.getColor((Context) result, (int) com.vtool.qrcodereader.barcodescanner.R.color.white));
                 return result;
             case 13:
                 PaywallActivity05 paywallActivity05 = (PaywallActivity05) target;
-                Intrinsics.f(paywallActivity05, "$this_setupTextDescription");
+                Intrinsics.checkNotNullParameter(paywallActivity05, "$this_setupTextDescription");
                 // The terms page opens before focus is cleared from the description text.
                 paywallActivity05.openUrl("https://terms.example/terms-conditions/qrcode");
-                ((Paywall05Binding) paywallActivity05.getBinding()).textDescription.clearFocus();
+                ((ActivityPaywall05Binding) paywallActivity05.getBinding()).tvDescription.clearFocus();
                 return Unit.INSTANCE;
             case 14:
                 PaywallDialog paywallDialog = (PaywallDialog) target;
                 int paywallTheme = PaywallDialog.NONE;
-                Intrinsics.f(paywallDialog, "this$0");
+                Intrinsics.checkNotNullParameter(paywallDialog, "this$0");
                 LayoutInflater paywallInflater = paywallDialog.getLayoutInflater();
                 int paywallBindingId = PaywallBinding2.DEFAULT_ID;
-                DataBinderMapperImpl paywallMapper = DataBindingInflater.mapper;
-                result = (PaywallBinding2) ViewDataBinding.j(paywallInflater, com.vtool.qrcodereader.barcodescanner.R.layout.dialog_paywall_01, null, false, null);
+                result = (PaywallBinding2) androidx.databinding.DataBindingUtil.inflate(paywallInflater, com.vtool.qrcodereader.barcodescanner.R.layout.dialog_paywall_01, null, false);
                 return result;
             case 15:
                 PaywallDialog04 paywallDialog04 = (PaywallDialog04) target;
                 int dialog04Index = PaywallDialog04.DEFAULT_INDEX;
-                Intrinsics.f(paywallDialog04, "this$0");
+                Intrinsics.checkNotNullParameter(paywallDialog04, "this$0");
                 // Opens the privacy page through the dialog's context, then clears focus from the
                 // description text.
                 Intent privacyIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy-policy/qr-code"));
                 Context privacyContext = paywallDialog04.getContext();
-                Intrinsics.e(privacyContext, "getContext(...)");
-                ActivityStarter.startActivity(privacyContext, privacyIntent);
+                Intrinsics.checkNotNullExpressionValue(privacyContext, "getContext(...)");
+                ContextCompat.startActivity(privacyContext, privacyIntent, null);
                 paywallDialog04.getBinding().textDescription.clearFocus();
                 return Unit.INSTANCE;
             default:
                 PaywallDialog03 paywallDialog03 = (PaywallDialog03) target;
                 int dialog03Index = PaywallDialog03.DEFAULT_INDEX;
-                Intrinsics.f(paywallDialog03, "this$0");
+                Intrinsics.checkNotNullParameter(paywallDialog03, "this$0");
                 // Opens the terms page through the dialog's context, then clears focus from the
                 // description text.
                 Intent termsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://terms.example/terms-conditions/qrcode"));
                 Context termsContext = paywallDialog03.getContext();
-                Intrinsics.e(termsContext, "getContext(...)");
-                ActivityStarter.startActivity(termsContext, termsIntent);
-                paywallDialog03.getBinding().textDescription.clearFocus();
+                Intrinsics.checkNotNullExpressionValue(termsContext, "getContext(...)");
+                ContextCompat.startActivity(termsContext, termsIntent, null);
+                paywallDialog03.getBinding().tvDescription.clearFocus();
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,14 @@ package unnamed;
 import android.widget.TextView;
 
 import com.vtool.qrcodereader.barcodescanner.R;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @DebugMetadata(
         c = "com.gartavia.qrCode.ear_money.in_app_purchase.dialog.dialog_04.PaywallDialog04$setupProduct$1$onComplete$1",
@@ -10,14 +18,14 @@ import com.vtool.qrcodereader.barcodescanner.R;
         l = {},
         m = "invokeSuspend"
 )
-public final class UpdatePriceTextCoroutine extends SuspendLambda implements Function2 {
+public final class UpdatePriceTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductDetail product;
     public final PaywallDialog04 dialog;
 
     public UpdatePriceTextCoroutine(ProductDetail product, PaywallDialog04 dialog, Continuation<?> completion) {
+        super(2, (Continuation) completion);
         this.product = product;
         this.dialog = dialog;
-        super(2, (Continuation) completion);
     }
 
     @Override
@@ -34,12 +42,12 @@ public final class UpdatePriceTextCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure result before any view is touched.
         ResultKt.throwOnFailure(obj);
         // Free-trial products get the trial button and a description formatted with the price and
         // the literal "3"; others get the premium button and a yearly price line.
-        if (this.product.hasFreeTrial()) {
+        if (this.product.trialAvailable()) {
             this.dialog.getBinding().tvButton.setText(this.dialog.getContext().getString(R.string.start_free_trial));
             this.dialog.getBinding().tvDescription.setText(this.dialog.getContext().getString(R.string.tvDesYearIapDialog, new Object[]{this.product.price, "3"}));
         } else {

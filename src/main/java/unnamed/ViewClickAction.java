@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.orhanobut.hawk.Hawk;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +25,17 @@ import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_03.Paywall
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_04.PaywallActivity04;
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_08.PaywallActivity08;
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_11.PaywallActivity11;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.core.content.ContextCompat;
+import androidx.activity.OnBackPressedCallback;
 
 // Click and callback handlers of several screens, selected by index.
 public final class ViewClickAction implements Function1 {
@@ -54,16 +68,16 @@ public final class ViewClickAction implements Function1 {
          case 1: {
             PriceCallback loadPriceListener = (PriceCallback)target;
             Intrinsics.checkNotNullParameter(loadPriceListener, "$studioLoadPriceListener");
-            SchedulerDispatcher scheduler = DispatcherProvider.scheduler;
+            kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
             // Each call starts its coroutine in a newly created scope, carrying both arg and the
             // listener.
-            CoroutineBuilders.launch(CoroutineScopes.create(DefaultDispatchers.dispatcher), null, new InfoPriceInAppContinuation(arg, loadPriceListener, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InfoPriceInAppContinuation(arg, loadPriceListener, null));
             return Unit.INSTANCE;
          }
          case 2: {
             AboutEcoActivity activity = (AboutEcoActivity)target;
             View view = (View)arg;
-            int defaultValue = AboutEcoActivity.DEFAULT_VALUE5;
+            int defaultValue = AboutEcoActivity.STABLE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(view, "it");
             ActivityHelper.handleClick(activity);
@@ -92,16 +106,16 @@ public final class ViewClickAction implements Function1 {
          }
          case 5: {
             CreateFragment fragment = (CreateFragment)target;
-            GenerateItem item = (GenerateItem)arg;
-            int defaultValue = CreateFragment.DEFAULT_VALUE;
+            CodeTypeItem item = (CodeTypeItem)arg;
+            int defaultValue = CreateFragment.defaultTab;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(item, "itemGenerate");
-            Intent intent = new Intent(fragment.L(), GenerateCodeActivity.class);
+            Intent intent = new Intent(fragment.requireContext(), GenerateCodeActivity.class);
             // The item travels under the GENERATE_CODE extra; the receiving screen has to read
             // that same key.
             intent.putExtra("GENERATE_CODE", item);
             intent.setFlags(268435456);
-            ActivityStarter.start(fragment.L(), intent);
+            ContextCompat.startActivity(fragment.requireContext(), intent, null);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -121,12 +135,12 @@ public final class ViewClickAction implements Function1 {
             Intrinsics.checkNotNullParameter(fragment, "$this_setListener");
             Intrinsics.checkNotNullParameter(view, "it");
             Analytics.logEvent("HistoryScr_Filter_Clicked");
-            ((BottomSheetDialog)fragment.filterDialog.getValue()).show();
+            ((BottomSheetDialog)fragment.scanTabListener.getValue()).show();
             // recyclerView may be null, in which case only the dialog opens; otherwise the adapter
             // is rebuilt from historyItems on every click.
             RecyclerView recyclerView = fragment.recyclerView;
             if (recyclerView != null) {
-               recyclerView.setAdapter(new HistoryAdapter(fragment.L(), fragment.historyItems));
+               recyclerView.setAdapter(new HistoryFilterAdapter(fragment.requireContext(), fragment.historyItems));
             }
 
             return Unit.INSTANCE;
@@ -147,39 +161,39 @@ public final class ViewClickAction implements Function1 {
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             Intrinsics.checkNotNullParameter(view, "it");
             // Stores 0 under WAS_SHOW_SURVEY whatever is selected, even when no option is checked.
-            Analytics2.putInt(0, "WAS_SHOW_SURVEY");
-            SurveyBinding binding = dialog.getBinding();
+            Hawk.put("WAS_SHOW_SURVEY", 0);
+            SurveyDialogBinding binding = dialog.getBinding();
             // Options are tested independently, so each checked option logs its own event: several
             // events, or none, can fire per click.
             if (binding.paymentsOption.isChecked()) {
                FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
-               Analytics.logEventWithParams("SurveyDlg_Continue_Clicked", MapUtils.singletonMap(new Pair2<>("survey_opt", "Payments")));
+               Analytics.logEventWithParams("SurveyDlg_Continue_Clicked", MapsKt.mapOf(new Pair<>("survey_opt", "Payments")));
             }
 
             if (binding.gettingInfoOption.isChecked()) {
                FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
-               Analytics.logEventWithParams("SurveyDlg_Continue_Clicked", MapUtils.singletonMap(new Pair2<>("survey_opt", "Getting info")));
+               Analytics.logEventWithParams("SurveyDlg_Continue_Clicked", MapsKt.mapOf(new Pair<>("survey_opt", "Getting info")));
             }
 
             if (binding.shoppingOption.isChecked()) {
                FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
-               Analytics.logEventWithParams("SurveyDlg_Continue_Clicked", MapUtils.singletonMap(new Pair2<>("survey_opt", "Shopping")));
+               Analytics.logEventWithParams("SurveyDlg_Continue_Clicked", MapsKt.mapOf(new Pair<>("survey_opt", "Shopping")));
             }
 
             if (binding.signingUpOption.isChecked()) {
                FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
-               Analytics.logEventWithParams("SurveyDlg_Continue_Clicked", MapUtils.singletonMap(new Pair2<>("survey_opt", "Signing up or connecting")));
+               Analytics.logEventWithParams("SurveyDlg_Continue_Clicked", MapsKt.mapOf(new Pair<>("survey_opt", "Signing up or connecting")));
             }
 
             if (binding.somethingElseOption.isChecked()) {
                FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
-               Pair2[] pairs = new Pair2[2];
-               pairs[0] = new Pair2<>("survey_opt", "Something else");
+               Pair[] pairs = new Pair[2];
+               pairs[0] = new Pair<>("survey_opt", "Something else");
                // The free-text answer is sent only with "Something else"; a null text becomes the
                // string "null" through String.valueOf.
                String answer = String.valueOf(binding.answerInput.getText());
-               pairs[1] = new Pair2<>("survey_answer", answer);
-               Analytics.logEventWithParams("SurveyDlg_Continue_Clicked", PairUtils.mapOf(pairs));
+               pairs[1] = new Pair<>("survey_answer", answer);
+               Analytics.logEventWithParams("SurveyDlg_Continue_Clicked", MapsKt.mapOf(pairs));
             }
 
             dialog.dismiss();
@@ -197,15 +211,15 @@ public final class ViewClickAction implements Function1 {
                Analytics.logEvent("BrowserScr_MoreOpt_Clicked");
                // Exactly one of reload and cancel is visible: reload once the page has loaded,
                // cancel while it is loading.
-               activity.getOptionsMenu().getMenu().findItem(com.vtool.qrcodereader.barcodescanner.R.id.reload).setVisible(activity.isPageLoaded);
-               activity.getOptionsMenu().getMenu().findItem(com.vtool.qrcodereader.barcodescanner.R.id.cancel).setVisible(!activity.isPageLoaded);
-               activity.getOptionsMenu().show();
+               activity.getPopupMenu().getMenu().findItem(com.vtool.qrcodereader.barcodescanner.R.id.reload).setVisible(activity.isPageLoaded);
+               activity.getPopupMenu().getMenu().findItem(com.vtool.qrcodereader.barcodescanner.R.id.cancel).setVisible(!activity.isPageLoaded);
+               activity.getPopupMenu().show();
             } else {
                Analytics.logEvent("BrowserScr_Link_X_Clicked");
                LoadingTracker.stop((Context)activity);
                WebViewBinding binding = activity.getBinding();
                // Puts the page's current URL back into the input field.
-               binding.urlInput.setText(((WebViewBinding)activity.getBinding()).webView.getUrl());
+               binding.etSearch.setText(((WebViewBinding)activity.getBinding()).webView.getUrl());
             }
 
             return Unit.INSTANCE;
@@ -225,7 +239,7 @@ public final class ViewClickAction implements Function1 {
             Intrinsics.checkNotNullParameter(view, "it");
             FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
             // The same product id is logged and launched; change both together.
-            Analytics.logEventWithParams("PaywallSale50_Buy_Clicked", MapUtils.singletonMap(new Pair2<>("product_id", "qrcode_yearly_sale50")));
+            Analytics.logEventWithParams("PaywallSale50_Buy_Clicked", MapsKt.mapOf(new Pair<>("product_id", "qrcode_yearly_sale50")));
             BillingLauncher.launchProduct(activity.billing, activity, "qrcode_yearly_sale50", null);
             return Unit.INSTANCE;
          }
@@ -236,7 +250,7 @@ public final class ViewClickAction implements Function1 {
             Intrinsics.checkNotNullParameter(view, "it");
             FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
             // The logged and launched product ids must stay identical.
-            Analytics.logEventWithParams("Paywall_Trial_Buy_Clicked", MapUtils.singletonMap(new Pair2<>("product_id", "howtrialworks_22.08.2024")));
+            Analytics.logEventWithParams("Paywall_Trial_Buy_Clicked", MapsKt.mapOf(new Pair<>("product_id", "howtrialworks_22.08.2024")));
             BillingLauncher.launchProduct(activity.billing, activity, "howtrialworks_22.08.2024", null);
             return Unit.INSTANCE;
          }
@@ -258,19 +272,19 @@ public final class ViewClickAction implements Function1 {
             // Index 0 chooses between the two weekly ids by the trial switch; any other index uses
             // the yearly id.
             if (activity.selectedIndex == 0) {
-               productId = ((Paywall08Binding)activity.getBinding()).trialSwitch.isChecked() ? "paywall10_weekly_trial" : "paywall10_weekly";
+               productId = ((ActivityPaywall08Binding)activity.getBinding()).trialSwitch.isChecked() ? "paywall10_weekly_trial" : "paywall10_weekly";
             } else {
                productId = "paywall10_yearly";
             }
 
             FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
-            Analytics.logEventWithParams("Paywall_Buy_Clicked", MapUtils.singletonMap(new Pair2<>("product_id", productId)));
+            Analytics.logEventWithParams("Paywall_Buy_Clicked", MapsKt.mapOf(new Pair<>("product_id", productId)));
             BillingLauncher.launchProduct(activity.billing, activity, productId, null);
             return Unit.INSTANCE;
          }
          case 16: {
             BasePaywallActivity2 activity = (PaywallActivity11)target;
-            BackCallback callback = (BackCallback)arg;
+            OnBackPressedCallback callback = (OnBackPressedCallback) arg;
             Intrinsics.checkNotNullParameter(activity, "$this_setupListener");
             // The back callback is only null-checked; the flag is set before requirePurchase is
             // called.

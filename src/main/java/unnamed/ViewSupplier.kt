@@ -25,6 +25,7 @@ import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_09.Paywall
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_10.PaywallActivity10
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_11.PaywallActivity11
 import com.vtool.qrcodereader.barcodescanner.R
+import com.orhanobut.hawk.Hawk
 
 /**
  * Produces a value or runs an action for [target]; [type] selects which one.
@@ -42,19 +43,19 @@ class ViewSupplier(
         return when (type) {
             0 -> {
                 val view = target as CollapseRoundedView
-                view.resources.getDimensionPixelSize(SdpDimenIds._10sdp).toFloat()
+                view.resources.getDimensionPixelSize(com.obrinex.ads.R.dimen._10sdp).toFloat()
             }
             1 -> {
                 val view = target as IconTitleView
-                view.findViewById<ImageView>(AdsViewIds.ivIcon)
+                view.findViewById<ImageView>(com.obrinex.ads.R.id.ivIcon)
             }
             2 -> {
                 val view = target as IconView
-                view.findViewById<ImageView>(AdsViewIds.ivIcon)
+                view.findViewById<ImageView>(com.obrinex.ads.R.id.ivIcon)
             }
             3 -> {
                 val view = target as ResourceAdView
-                view.findViewById<CardView>(AdsViewIds.cvClose)
+                view.findViewById<CardView>(com.obrinex.ads.R.id.cvClose)
             }
             4 -> {
                 val context = target as GenerateCodeActivity
@@ -66,7 +67,7 @@ class ViewSupplier(
                 // Runtime permissions and shouldShowRequestPermissionRationale exist only from API
                 // 23, so older versions go straight to the launcher.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    val requestedBefore = PrefsHelper.instance.get(false, permission) as Boolean
+                    val requestedBefore = Hawk.get(permission, false) as Boolean
                     // Settings open only when the stored flag and the rationale answer differ. For
                     // example, stored true with rationale false opens settings, and both false
                     // launches the request.
@@ -75,20 +76,20 @@ class ViewSupplier(
                         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                         // Settings shows the details page of the package named in this URI.
                         intent.data = Uri.parse("package:com.vtool.qrcodereader.barcodescanner")
-                        activity.settingsLauncher.launchIntent(activity, intent)
+                        activity.settingsLauncher.launch(intent)
                     } else {
-                        activity.permissionLauncher.launch(permission, null)
+                        activity.permissionLauncher.launch(permission)
                     }
                 } else {
-                    activity.permissionLauncher.launch(permission, null)
+                    activity.permissionLauncher.launch(permission)
                 }
                 Unit
             }
             6 -> {
                 val fragment = target as HistoryFragment
-                val dialog = ActionDialog(1)
-                dialog.onPrimaryClick = MultiActionLambda(fragment, 2)
-                dialog.onSecondaryClick = TermsClickListener(fragment, 2)
+                val dialog = HistoryListFragment(1)
+                dialog.onFirstAction = HostCallback(fragment, 1)
+                dialog.onSecondAction = HostListener(fragment, 2)
                 // The dialog is returned without being shown.
                 dialog
             }
@@ -99,7 +100,7 @@ class ViewSupplier(
                 LayoutInflater.from(activity).inflate(R.layout.dialog_loading_white_full, null, false)
             }
             8 -> {
-                val activity = target as BasePaywallActivity2
+                val activity = target as BasePaywallActivity2<*>
                 ContextCompat.getString(activity, R.string.loading)
             }
             9 -> {

@@ -5,7 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.gartavia.qrCode.activity.web_view.adapter.WebHistoryAdapter;
 import com.vtool.qrcodereader.barcodescanner.R;
@@ -38,9 +40,9 @@ public class WebHistoryFragment extends Fragment implements WebHistoryAdapter.On
      * Needs binding, which onCreateView sets, and the adapter built in onCreate.
      */
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.binding.historyList.setAdapter(this.adapter);
-        this.binding.clearButton.setOnClickListener(new ClickHandler(this, 11));
+        this.binding.clearButton.setOnClickListener(view1 -> LoadingTracker.stop(requireActivity()));
         this.binding.backButton.setOnClickListener(new ActionClickListener(this, 10));
         this.binding.closeButton.setOnClickListener(new DispatchingClickListener(this, 14));
     }
@@ -49,8 +51,8 @@ public class WebHistoryFragment extends Fragment implements WebHistoryAdapter.On
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Shares the same list object with HistoryStore, and the adapter below holds it too.
-        this.history = HistoryStore.history;
-        HostActivity host = K();
+        this.history = HistoryStore.entries;
+        FragmentActivity host = requireActivity();
         WebHistoryAdapter webHistoryAdapter = new WebHistoryAdapter();
         // Item clicks come back to this fragment.
         webHistoryAdapter.listener = this;
@@ -63,7 +65,7 @@ public class WebHistoryFragment extends Fragment implements WebHistoryAdapter.On
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Not attached to the container here; the fragment manager attaches the returned view.
-        FragmentOptionalWebBinding webBinding = (FragmentOptionalWebBinding) DataBindingInflater.inflate(layoutInflater, R.layout.fragment_optional_web, viewGroup, false, null);
+        FragmentOptionalWebBinding webBinding = (FragmentOptionalWebBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_optional_web, viewGroup, false, null);
         this.binding = webBinding;
         View view = webBinding.root;
         return view;

@@ -7,6 +7,8 @@ import android.widget.PopupMenu;
 
 import com.gartavia.qrCode.activity.web_view.WebViewKtActivity;
 import com.vtool.qrcodereader.barcodescanner.R;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class WebMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final WebViewKtActivity activity;
@@ -21,8 +23,8 @@ public final class WebMenuItemClickListener implements PopupMenu.OnMenuItemClick
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         WebViewKtActivity webViewKtActivity = this.activity;
-        v61.f(webViewKtActivity, "$this_initPopupMenu");
-        v61.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(webViewKtActivity, "$this_initPopupMenu");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         // Stops the WebView first, then hands the cancel on to LoadingTracker.
         if (itemId == R.id.cancel) {
@@ -44,8 +46,8 @@ public final class WebMenuItemClickListener implements PopupMenu.OnMenuItemClick
                     intent.setType("text/plain");
                     // A chooser makes the user pick the target app each time.
                     Intent intentCreateChooser = Intent.createChooser(intent, "Select one");
-                    v61.e(intentCreateChooser, "createChooser(...)");
-                    ActivityStarter.startActivity(webViewKtActivity, intentCreateChooser);
+                    Intrinsics.checkNotNullExpressionValue(intentCreateChooser, "createChooser(...)");
+                    ContextCompat.startActivity(webViewKtActivity, intentCreateChooser, null);
                 } else {
                     Analytics.logEvent("BrowserScr_MoreOpt_Reload_Clicked");
                     LoadingTracker.reload(webViewKtActivity);
@@ -57,8 +59,8 @@ public final class WebMenuItemClickListener implements PopupMenu.OnMenuItemClick
             // the menu still closes as handled.
             try {
                 Intent intentData = new Intent("android.intent.action.VIEW").setData(Uri.parse(webViewKtActivity.searchUrl));
-                v61.e(intentData, "setData(...)");
-                ActivityStarter.startActivity(webViewKtActivity, intentData);
+                Intrinsics.checkNotNullExpressionValue(intentData, "setData(...)");
+                ContextCompat.startActivity(webViewKtActivity, intentData, null);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Html
+import com.orhanobut.hawk.Hawk
 import com.vtool.qrcodereader.barcodescanner.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +37,7 @@ class WebsiteNoticeDialog(
         setContentView(binding.root)
         binding.tvMessage.text = Html.fromHtml(
             "${context.getString(R.string.you_are_trying_to_access_this_website)} <u>${
-                PermissionUtils.highlightText(url)
+                AppHelper.highlightText(url)
             }</u>"
         )
         binding.btnCancel.setOnClickListener {
@@ -77,7 +78,7 @@ class WebsiteNoticeDialog(
     override fun show() {
         // The event and the flag are recorded before the dialog is displayed.
         Analytics.logEvent("ResultScr_NoticeDlg_Show")
-        Analytics2.putValue(true, "WAS_SHOW_DIALOG_NOTICE_WEBSITE")
+        Hawk.put("WAS_SHOW_DIALOG_NOTICE_WEBSITE", true)
         super.show()
     }
 

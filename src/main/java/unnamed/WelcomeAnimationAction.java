@@ -6,11 +6,13 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
 import com.gartavia.qrCode.activity.onboarding.social_proof.OnboardingActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * action 0 plays the welcome animation. Any other value reveals and pops in the welcome text.
  */
-public final class WelcomeAnimationAction implements LoadCallback {
+public final class WelcomeAnimationAction implements Function0 {
 
     public final int action;
     public final OnboardingActivity activity;
@@ -26,8 +28,8 @@ public final class WelcomeAnimationAction implements LoadCallback {
         OnboardingActivity activity = this.activity;
         switch (action) {
             case 0:
-                ((OnboardingBinding) activity.getBinding()).welcomeLayout.welcomeAnimation.play();
-                return UnitResult.INSTANCE;
+                ((OnboardingBinding) activity.getBinding()).welcomeLayout.welcomeAnimation.playAnimation();
+                return Unit.INSTANCE;
             default:
                 View tvWelcome = ((OnboardingBinding) activity.getBinding()).welcomeLayout.tvWelcome;
                 // Made visible first, because the text grows from scale 0 and alpha 0.
@@ -42,7 +44,7 @@ public final class WelcomeAnimationAction implements LoadCallback {
                 animatorSet.setDuration(500);
                 animatorSet.setInterpolator(new DecelerateInterpolator());
                 animatorSet.start();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,19 @@
 package unnamed
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class WheelSpinnerEndListener(
     val wheel: PaywallBinding3,
     val dialog: PaywallDialog2
-) : AnimatorListener() {
+) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
-        // The end handler runs in a new coroutine scope on wb0.b, not inside the animator
+        // The end handler runs in a new coroutine scope on Dispatchers.IO, not inside the animator
         // callback.
-        CoroutineLauncher.launch(
-            CoroutineScopeUtils.create(wb0.b),
+        CoroutineScope(Dispatchers.IO).launch(
             block = DelayedInvokeBlock(
                 1000L,
                 SpinEndRunnable(wheel, dialog),

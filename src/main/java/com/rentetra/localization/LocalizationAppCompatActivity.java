@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import unnamed.DelayedRecreate;
 import unnamed.LocaleManager;
 import unnamed.PlatformHelpers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A Activity helper handle locale change.
@@ -61,7 +61,7 @@ public class LocalizationAppCompatActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         if (localeReceiver != null) {
             // The receiver is an inner class holding this activity, so it must be removed before
             // the activity goes away.

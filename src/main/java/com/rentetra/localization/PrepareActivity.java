@@ -3,18 +3,14 @@ package com.rentetra.localization;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 import unnamed.InsetsListener;
 import unnamed.UiActionRunnable;
-import unnamed.ViewHelper;
-import unnamed.ViewInsetsState;
 
 public final class PrepareActivity extends AppCompatActivity {
     public static final int STABLE = 0;
@@ -27,8 +23,7 @@ public final class PrepareActivity extends AppCompatActivity {
         // The insets listener is attached only if the layout contains rootView.
         if (rootView != null) {
             InsetsListener insetsListener = new InsetsListener(21);
-            WeakHashMap<View, ViewInsetsState> insetsStates = ViewHelper.insetsStates;
-            ViewHelper.Api21.setOnApplyWindowInsetsListener(rootView, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         }
         // Transparent status bar
         int sdkInt = Build.VERSION.SDK_INT;

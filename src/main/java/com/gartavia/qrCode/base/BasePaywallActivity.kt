@@ -4,7 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
+import com.orhanobut.hawk.Hawk
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_10.PaywallActivity10
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,30 +20,25 @@ import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlin.coroutines.resume
-import unnamed.AnalyticsLogger
+import unnamed.Analytics
 import unnamed.BillingListener
 import unnamed.BillingManager
-import unnamed.BillingProductDetail
-import unnamed.BillingPurchase
-import unnamed.BillingQueries
+import unnamed.ProductDetail
+import unnamed.PurchaseModel
+import unnamed.DetailIAPExtensionKt
 import unnamed.ConnectedRunnable
 import unnamed.DebouncedClickListener
-import unnamed.DetailCallback
+import unnamed.PriceCallback
 import unnamed.EntryInitializer
-import unnamed.FlowHandle
-import unnamed.LazyHolder
 import unnamed.OnboardingFlow
 import unnamed.OnboardingRunnable
 import unnamed.OriginInitializer
 import unnamed.PaywallFlow
-import unnamed.Preferences
 import unnamed.PurchaseResultCallback
 import unnamed.PurchaseRunnable
 import unnamed.RegionInitializer
-import unnamed.ResultContract
 import unnamed.SourceInitializer
 import unnamed.WhenReadyRunnable
-import unnamed.launchActivity
 
 abstract class BasePaywallActivity<DB : ViewDataBinding> : BaseActivity<DB>(){
     /**
@@ -59,41 +56,41 @@ abstract class BasePaywallActivity<DB : ViewDataBinding> : BaseActivity<DB>(){
 
     private var pendingShow: Boolean = false
 
-    var flowHandle: FlowHandle? = null
+    var flowHandle: Job? = null
 
 
-    private val sourceLazy = unnamed.LazyHolder(SourceInitializer(this, 3))
+    private val sourceLazy = lazy(SourceInitializer(this, 3))
     internal val source: String get() = sourceLazy.value
 
     internal var pendingPrice: String = ""
     internal var pendingCurrency: String = ""
 
-    private val entryLazy = unnamed.LazyHolder(EntryInitializer(this, 1))
+    private val entryLazy = lazy(EntryInitializer(this, 1))
 
     internal val entryPoint: String get() = entryLazy.value
 
-    val originLazy = unnamed.LazyHolder(OriginInitializer(this, 1))
+    val originLazy = lazy(OriginInitializer(this, 1))
 
-    val regionLazy = unnamed.LazyHolder(RegionInitializer(this, 5))
+    val regionLazy = lazy(RegionInitializer(this, 5))
 
     /**
      * Registered as a field initializer, so it is created before the activity starts, as AndroidX
      * requires.
      */
     val purchaseLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        unnamed.ResultContract(),
+        ActivityResultContracts.StartActivityForResult(),
         PurchaseResultCallback(this, 18)
     )
 
     /**
      * Calls onReady at once unless the source is Onboarding. For Onboarding, onReady also runs at
-     * once for a purchased user or when the paywall is already queued. If isReady() is false,
+     * once for a purchased user or when the paywall is already queued. If isActive() is false,
      * onReady is not called and pendingShow stays true.
      */
     internal fun whenPaywallReady(onReady: () -> Unit) {
         pendingShow = true
         if (source == "Onboarding") {
-            val isPurchased: Boolean = Preferences.instance.get(false, "IS_PURCHASE") as Boolean
+            val isPurchased: Boolean = Hawk.get("IS_PURCHASE", false)
 
 
             if (isPurchased) {
@@ -106,7 +103,7 @@ abstract class BasePaywallActivity<DB : ViewDataBinding> : BaseActivity<DB>(){
                 return
             }
 
-            if (!isReady()) {
+            if (!isActive()) {
                 return
             }
 
@@ -124,21 +121,21 @@ abstract class BasePaywallActivity<DB : ViewDataBinding> : BaseActivity<DB>(){
     /**
      * Returns null on failure, timeout or exception, and never suspends longer than the timeout.
      */
-    internal suspend fun getDetailPriceInApp(id: String): BillingProductDetail? {
+    internal suspend fun getDetailPriceInApp(id: String): ProductDetail? {
         return try {
             withTimeoutOrNull(1000){ // Chỉ chờ tối đa 1 giây
-                suspendCancellableCoroutine<BillingProductDetail?> { continuation ->
-                    BillingQueries.queryInAppDetail(
+                suspendCancellableCoroutine<ProductDetail?> { continuation ->
+                    DetailIAPExtensionKt.getInfoPriceInAppById(
                         billingClient,
                         id,
-                        object : DetailCallback {
-                            override fun onSuccess(detail: BillingProductDetail) {
+                        object : PriceCallback {
+                            override fun onPriceLoaded(detail: ProductDetail) {
                                 // The isActive check stops a second resume, or a resume after the
                                 // timeout has cancelled the wait.
                                 if (continuation.isActive) continuation.resume(detail)
                             }
 
-                            override fun onFailure() {
+                            override fun onPriceFailed() {
                                 if (continuation.isActive) continuation.resume(null)
                             }
                         }
@@ -153,19 +150,19 @@ abstract class BasePaywallActivity<DB : ViewDataBinding> : BaseActivity<DB>(){
     /**
      * Same contract as getDetailPriceInApp, but queries subscription products.
      */
-    internal suspend fun getDetailPriceSubscription(id: String): BillingProductDetail? {
+    internal suspend fun getDetailPriceSubscription(id: String): ProductDetail? {
         return try {
             withTimeoutOrNull(1000){ // Chỉ chờ tối đa 1 giây
-                suspendCancellableCoroutine<BillingProductDetail?> { continuation ->
-                    BillingQueries.querySubscriptionDetail(
+                suspendCancellableCoroutine<ProductDetail?> { continuation ->
+                    DetailIAPExtensionKt.getInfoPriceSubscriptionById(
                         billingClient,
                         id,
-                        object : DetailCallback {
-                            override fun onSuccess(detail: BillingProductDetail) {
+                        object : PriceCallback {
+                            override fun onPriceLoaded(detail: ProductDetail) {
                                 if (continuation.isActive) continuation.resume(detail)
                             }
 
-                            override fun onFailure() {
+                            override fun onPriceFailed() {
                                 if (continuation.isActive) continuation.resume(null)
                             }
                         }
@@ -182,7 +179,7 @@ abstract class BasePaywallActivity<DB : ViewDataBinding> : BaseActivity<DB>(){
             Intent.ACTION_VIEW,
             Uri.parse(url)
         )
-        launchActivity(intent)
+        startActivity(intent)
     }
 
     final override fun onDestroy() {
@@ -198,13 +195,13 @@ abstract class BasePaywallActivity<DB : ViewDataBinding> : BaseActivity<DB>(){
      */
     override fun onResume() {
         super.onResume()
-        refreshBillingState()
+        billingClient.runWhenConnected { }
         val listener = object : BillingListener {
-            override fun onPurchase(purchase: BillingPurchase) {
+            override fun onPurchase(purchase: PurchaseModel) {
                 runOnUiThread(PurchaseRunnable(23, this, this@BasePaywallActivity))
             }
 
-            override fun onPurchasePending(purchase: BillingPurchase) {
+            override fun onPurchasePending(purchase: PurchaseModel) {
             }
 
             override fun onConnected() {
@@ -224,8 +221,8 @@ abstract class BasePaywallActivity<DB : ViewDataBinding> : BaseActivity<DB>(){
     }
 
 
-    final override fun showPaywall() {
-        AnalyticsLogger.logEvent("BasePaywall_Show")
+    fun showPaywall() {
+        Analytics.logEvent("BasePaywall_Show")
 
         if (source == "Onboarding" && this !is PaywallActivity10) {
             // The job is kept only for the onboarding flow, so onDestroy can cancel it.
@@ -252,7 +249,7 @@ abstract class BasePaywallActivity<DB : ViewDataBinding> : BaseActivity<DB>(){
         }
 
         fun BasePaywallActivity<*>.showOnboarding(isPlaying: Boolean) {
-            if (source != "Onboarding" || this is PaywallActivity10 || !isReady()) {
+            if (source != "Onboarding" || this is PaywallActivity10 || !isActive()) {
                 return
             }
 

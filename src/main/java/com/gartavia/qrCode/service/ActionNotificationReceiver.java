@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.Analytics;
-import unnamed.Analytics2;
-import unnamed.Checks;
-import unnamed.NotificationHelper;
+import com.orhanobut.hawk.Hawk;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.app.NotificationManagerCompat;
 
 public final class ActionNotificationReceiver extends BroadcastReceiver {
     @Override
@@ -19,7 +19,7 @@ public final class ActionNotificationReceiver extends BroadcastReceiver {
 
         String action = intent.getAction();
 
-        if (Checks.areEqual("NOTIFY_EXIT", action)) {
+        if (Intrinsics.areEqual("NOTIFY_EXIT", action)) {
             Analytics.logEvent("Notification_Exit_Clicked");
 
             Intent serviceIntent = new Intent(context, MainService.class);
@@ -29,10 +29,10 @@ public final class ActionNotificationReceiver extends BroadcastReceiver {
                 Intent changeStateIntent = new Intent("CHANGE_STATE_SWITCH_NOTIFICATION");
                 context.sendBroadcast(changeStateIntent);
 
-                Analytics2.log(Boolean.FALSE, "NOTIFICATION_BAR");
+                Hawk.put("NOTIFICATION_BAR", Boolean.FALSE);
                 // Id 106 is the foreground notification id used by MainService, so the bar
                 // disappears along with the stopped service.
-                new NotificationHelper(context).notificationManager.cancel(null, 106);
+                NotificationManagerCompat.from(context).cancel(null, 106);
             }
         }
     }

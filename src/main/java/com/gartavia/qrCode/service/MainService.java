@@ -12,12 +12,11 @@ import android.widget.RemoteViews;
 import com.gartavia.qrCode.activity.main.HomeActivity;
 import com.vtool.qrcodereader.barcodescanner.R;
 
-import unnamed.BundleUtils;
-import unnamed.ContextColors;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationStyle;
-import unnamed.Pair2;
-import unnamed.Unit;
+import kotlin.Unit;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Foreground service that shows the custom notification bar with scan, create, history and exit
@@ -31,7 +30,7 @@ public final class MainService extends Service {
         // All three buttons use request code 0. The distinct action keeps their PendingIntents
         // apart, so FLAG_UPDATE_CURRENT cannot overwrite one button's extras with another's.
         intent.setAction(id);
-        intent.putExtras(BundleUtils.bundleOf(new Pair2<>("NOTIFY_CLICKED", id)));
+        intent.putExtras(BundleKt.bundleOf(new Pair<>("NOTIFY_CLICKED", id)));
         // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. FLAG_IMMUTABLE exists only from API
         // 23, so older versions get FLAG_UPDATE_CURRENT alone.
         return Build.VERSION.SDK_INT >= 23 ? PendingIntent.getActivity(this, 0, intent, 201326592) : PendingIntent.getActivity(this, 0, intent, 134217728);
@@ -58,20 +57,18 @@ public final class MainService extends Service {
                 : PendingIntent.getBroadcast(this, 0, intent, 134217728);
         notificationView.setOnClickPendingIntent(R.id.layout_exit, pendingIntent);
 
-        NotificationBuilder builder = new NotificationBuilder(this, "notification_eco_qr_service");
-        Notification baseNotification = builder.notification;
-        baseNotification.icon = R.drawable.ic_notification;
-        builder.priority = 0;
-        builder.category = "service";
-        // Clearing 16 (FLAG_AUTO_CANCEL) keeps a tap from dismissing the bar, and 2
-        // (FLAG_ONGOING_EVENT) marks it ongoing.
-        builder.setFlag(16, false);
-        builder.setFlag(2, true);
-        baseNotification.when = 0L;
-        builder.showWhen = false;
-        builder.setStyle(new NotificationStyle());
-        builder.customContentView = notificationView;
-        builder.customBigContentView = notificationView;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "notification_eco_qr_service");
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setPriority(0);
+        builder.setCategory("service");
+        // Not auto-cancelled, so a tap does not dismiss the bar, and ongoing.
+        builder.setAutoCancel(false);
+        builder.setOngoing(true);
+        builder.setWhen(0L);
+        builder.setShowWhen(false);
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+        builder.setCustomContentView(notificationView);
+        builder.setCustomBigContentView(notificationView);
 
         Notification notification = builder.build();
 
@@ -104,7 +101,7 @@ public final class MainService extends Service {
             try {
                 // Flag 4 equals Context.RECEIVER_NOT_EXPORTED, which API 33 and later require for
                 // a runtime receiver.
-                ContextColors.registerReceiver(this, receiver, filter, 4);
+                ContextCompat.registerReceiver(this, receiver, filter, 4);
             } catch (Exception e) {
                 e.printStackTrace();
                 Unit unit = Unit.INSTANCE;

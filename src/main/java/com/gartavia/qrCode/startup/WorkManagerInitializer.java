@@ -4,16 +4,17 @@ import android.content.Context;
 
 import java.util.List;
 
-import unnamed.EmptyDependencies;
-import unnamed.Initializer;
+import androidx.startup.Initializer;
+
+import java.util.Collections;
 
 /**
  * Declares no dependencies and does no initialization work in create.
  */
-public final class WorkManagerInitializer implements Initializer {
+public final class WorkManagerInitializer implements Initializer<Object> {
     @Override
     public final List<Class<? extends Initializer<?>>> dependencies() {
-        return EmptyDependencies.NONE;
+        return Collections.emptyList();
     }
 
     @Override

@@ -3,54 +3,55 @@ package com.gartavia.qrCode.update_in_app;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.AppUpdateInfo;
-import unnamed.AppUpdateManagerHolder;
-import unnamed.ClickHandler;
-import unnamed.CoroutineLauncher;
-import unnamed.DispatchingCallback;
-import unnamed.InstallStateListener;
-import unnamed.LifecycleAware;
-import unnamed.PlayCoreContext;
-import unnamed.PurchaseClient;
-import unnamed.SnackbarClickListener;
-import unnamed.Task;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-public class UpdateManager implements LifecycleAware {
+import unnamed.ClickHandler;
+import unnamed.DispatchingCallback;
+
+public class UpdateManager implements LifecycleObserver {
 
     public static UpdateManager instance;
 
+    /**
+     * The Play update manager shared by every instance, made on first use from the application
+     * context (a test may set a FakeAppUpdateManager here first).
+     */
+    public static AppUpdateManager sharedManager;
+
     public final AppCompatActivity activity;
     public final WeakReference<Activity> activityRef;
-    public final PurchaseClient appUpdateManager;
+    public final AppUpdateManager appUpdateManager;
     public final Task<AppUpdateInfo> updateInfoTask;
 
-    public InstallStateListener installStateListener;
+    public InstallStateUpdatedListener installStateListener;
 
     public UpdateManager(AppCompatActivity activity) {
         this.activity = activity;
         this.activityRef = new WeakReference<>(activity);
 
-        AppUpdateManagerHolder holder;
-        // One holder is shared by every instance. The class lock keeps two constructors from
+        AppUpdateManager manager;
+        // One manager is shared by every instance. The class lock keeps two constructors from
         // creating it twice.
-        synchronized (CoroutineLauncher.class) {
+        synchronized (UpdateManager.class) {
             Context appContext;
-            if (CoroutineLauncher.sharedHolder == null) {
-                // The application context is preferred so the shared holder does not keep this
+            if (sharedManager == null) {
+                // The application context is preferred so the shared manager does not keep this
                 // activity alive.
                 Context applicationContext = activity.getApplicationContext();
                 if (applicationContext != null) {
@@ -58,24 +59,23 @@ public class UpdateManager implements LifecycleAware {
                 } else {
                     appContext = activity;
                 }
-                PlayCoreContext context = new PlayCoreContext(appContext);
-                CoroutineLauncher.sharedHolder = new AppUpdateManagerHolder(context);
+                sharedManager = AppUpdateManagerFactory.create(appContext);
             }
-            holder = CoroutineLauncher.sharedHolder;
+            manager = sharedManager;
         }
 
-        this.appUpdateManager = (PurchaseClient) holder.provider.get();
+        this.appUpdateManager = manager;
         // Update info is requested once per instance here, and onResume issues a fresh request on
         // every resume.
-        this.updateInfoTask = this.appUpdateManager.getProducts();
+        this.updateInfoTask = this.appUpdateManager.getAppUpdateInfo();
 
-        activity.getLifecycle().a(this);
+        activity.getLifecycle().addObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         if (this.appUpdateManager != null && this.installStateListener != null) {
-            this.appUpdateManager.addListener(this.installStateListener);
+            this.appUpdateManager.unregisterListener(this.installStateListener);
         }
     }
 
@@ -91,36 +91,21 @@ public class UpdateManager implements LifecycleAware {
 
         UpdateManager manager = instance;
 
-        manager.appUpdateManager.getProducts()
+        manager.appUpdateManager.getAppUpdateInfo()
                 .addOnSuccessListener(new DispatchingCallback(rootView, 23));
     }
 
     @SuppressLint("ShowToast")
     public final void showRestartSnackbar(View view) {
         try {
-            // Any failure while building the snackbar, including a first child that is not a
-            // SnackbarContentLayout, goes to the catch below.
-            Snackbar snackbar = Snackbar.h(view);
+            // Any failure while building the snackbar, such as a screen without a root view, goes
+            // to the catch below.
+            Snackbar snackbar = Snackbar.make(view, R.string.update_downloaded, Snackbar.LENGTH_INDEFINITE);
             ClickHandler clickHandler = new ClickHandler(this, 13);
-
-            View layout = snackbar.i.getChildAt(0);
-            Button actionView = ((SnackbarContentLayout) layout).getActionView();
-
-            if (!TextUtils.isEmpty("RESTART")) {
-                snackbar.B = true;
-                // 0 is View.VISIBLE; the 8 below is View.GONE.
-                actionView.setVisibility(0);
-                actionView.setText("RESTART");
-                actionView.setOnClickListener(new SnackbarClickListener(2, snackbar, clickHandler));
-            } else {
-                actionView.setVisibility(8);
-                actionView.setOnClickListener(null);
-                snackbar.B = false;
-            }
-
-            snackbar.i();
+            snackbar.setAction("RESTART", clickHandler);
+            snackbar.show();
         } catch (Exception e) {
-            this.appUpdateManager.getPurchases();
+            this.appUpdateManager.completeUpdate();
         }
     }
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppOpenAdManager
 import unnamed.ClickHandler
@@ -41,16 +41,16 @@ import unnamed.DispatchRunnable
 import unnamed.DispatchRunnable2
 import unnamed.InfoClickListener
 import unnamed.InsetsListener
-import unnamed.LayoutClickListener
 import unnamed.OfflineAd
 import unnamed.OfflineLoader
 import unnamed.RemoveAdsRunnable
-import unnamed.StringUtils2
+import unnamed.ImageLoading
 import unnamed.TaskRunnable3
-import unnamed.ViewUtils
+import unnamed.hide
+import unnamed.show
 import unnamed.WebChromeHandler
 import unnamed.WebViewHandler
-import unnamed.kb0
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Shows an app-open ad either as HTML in a WebView (online) or as a native layout (offline),
@@ -63,12 +63,14 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
     var loadingBar: ProgressBar? = null
     var webLoadingBar: ProgressBar? = null
 
+    @JvmField
     var openAd: AppOpenAdManager? = null
     var appAds: AppAds? = null
 
     var countdownText: TextView? = null
     var skipImage: ImageView? = null
 
+    @JvmField
     var countdownSeconds: Int = DEFAULT_DELAY
     var isLoaded: Boolean = false
     var skipEnabled: Boolean = false
@@ -101,8 +103,8 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
         // A missing extra means the offline layout is shown.
         var isOnline = intent.getBooleanExtra("EXTRA_IS_ONLINE", false)
         if(isOnline) {
-            offlineLayout?.let { ViewUtils.hide(it) }
-            ViewUtils.show(webView)
+            offlineLayout?.let { it.hide() }
+            webView.show()
             // Without data_res, appAds stays null. No chrome client is set, nothing is loaded, and
             // countdownSeconds stays at DEFAULT_DELAY.
             if (intent.getStringExtra("data_res") != null) {
@@ -130,18 +132,18 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
                 webView.loadDataWithBaseURL(null, appAds!!.getData()!!, "text/html", "utf-8", null)
             }
         } else {
-            offlineLayout?.let { ViewUtils.show(it) }
-            ViewUtils.hide(webView)
+            offlineLayout?.let { it.show() }
+            webView.hide()
 
-            findViewById<View>(R.id.pdLoading).let { ViewUtils.show(it) }
+            findViewById<View>(R.id.pdLoading).let { it.show() }
             if (intent.getStringExtra("data_offline") != null) {
                 val data = intent.getStringExtra("data_offline")
                 val offlineAd = Gson().fromJson(data, OfflineAd::class.java)
                 findViewById<ImageView>(R.id.imgIcon).let {
-                    StringUtils2.loadImage(it, offlineAd.app.getIconUrl(), null)
+                    ImageLoading.load(it, offlineAd.app.getIconUrl(), null)
                 }
                 findViewById<ImageView>(R.id.imgBanner).let {
-                    StringUtils2.loadImage(it, offlineAd.app.getAppBanner(), null)
+                    ImageLoading.load(it, offlineAd.app.getAppBanner(), null)
                 }
                 findViewById<AppCompatTextView>(R.id.txtTitle).text =
                     offlineAd.app.getAppHeadline()
@@ -152,7 +154,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
                     it.setOnClickListener(CtaClickListener(this, offlineAd, 0))
                 }
                 findViewById<ConstraintLayout>(R.id.layoutAdsOffline).setOnClickListener(
-                    LayoutClickListener(
+                    CtaClickListener(
                         0,
                         activity = this,
                         offlineAd = offlineAd
@@ -166,8 +168,8 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
             val scope = CoroutineScope(Dispatchers.Main)
             scope.launch(block = OfflineLoader(this))
 
-            findViewById<View>(R.id.pdLoadingWV).let { ViewUtils.hide(it) }
-            findViewById<View>(R.id.ivSkip).let { ViewUtils.hide(it) }
+            findViewById<View>(R.id.pdLoadingWV).let { it.hide() }
+            findViewById<View>(R.id.ivSkip).let { it.hide() }
         }
 
         val imgAppICon = this.findViewById<ImageView>(R.id.ivIcon)
@@ -188,14 +190,14 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
                 val appIcon = getApplicationIcon(packageName)
                 Glide.with(this@EcoAppOpenAdActivity).asDrawable()
                     .load(appIcon)
-                    .apply(RequestOptions().diskCacheStrategy(kb0.b))
-                    .diskCacheStrategy(kb0.a)
+                    .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imgAppICon)
                 tvAppNames.text = getApplicationLabel(info).toString()
             }
         }catch (exception: PackageManager.NameNotFoundException) {
             exception.printStackTrace()
-            ViewUtils.hide(cvAppICon)
+            cvAppICon.hide()
         }
 
         // A leading '#' is added when absent. Color.parseColor throws IllegalArgumentException on
@@ -262,14 +264,14 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
     }
 
     // Counts down to the skip button, then closes the ad by itself when auto close is set.
-    private suspend fun countdown() {
+    suspend fun countdown() {
         // Example with 3: "3", "2" and "1" appear at 1 s, 2 s and 3 s. Skip appears at 4 s, and
         // auto close happens at 5 s. A negative value passes both checks, so skip is never shown.
         if (countdownSeconds > 0) {
             delay(1000L)
             while (countdownSeconds > 0) {
                 countdownText?.text = getString(R.string.skip_after) + " " +  countdownSeconds.toString()
-                countdownText?.let { ViewUtils.show(it) }
+                countdownText?.let { it.show() }
                 countdownSeconds--
                 if (countdownSeconds > 0) {
                     delay(1000L)
@@ -278,8 +280,8 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
         }
         if (countdownSeconds == 0) {
             delay(1000L)
-            skipImage?.let { ViewUtils.show(it) }
-            countdownText?.let { ViewUtils.hide(it) }
+            skipImage?.let { it.show() }
+            countdownText?.let { it.hide() }
             if (skipEnabled) {
                 delay(1000L)
                 openAd?.adsListener?.onAdClosed()
@@ -293,8 +295,8 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
      * to the main looper.
      */
     class WebAppBridge constructor(
-        val openAd: AppOpenAdManager?,
-        val activity: EcoAppOpenAdActivity
+        @JvmField val openAd: AppOpenAdManager?,
+        @JvmField val activity: EcoAppOpenAdActivity
     ) {
 
         @JavascriptInterface

@@ -1,13 +1,13 @@
 package com.obrinex.ads.bannercollapsible
 
-import unnamed.FullLifecycleObserver
-import unnamed.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * The create, start and stop callbacks do nothing. The resume, pause and destroy callbacks throw
  * NullPointerException.
  */
-class BuildLifecycleObserver : FullLifecycleObserver {
+class BuildLifecycleObserver : DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {}
 

@@ -8,20 +8,21 @@ import android.widget.FrameLayout;
 
 import unnamed.DispatchRunnable;
 import unnamed.DisplayIntervalProvider;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ViewSupplier;
-import unnamed.v61;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class CollapseRoundedView extends FrameLayout {
     public static final int ROUND_TYPE_NONE = 0;
 
     public int roundType;
-    public final LazyValue cornerRadiusLazy = new LazyValue<Float>(new ViewSupplier(this, 0));
-    public final LazyValue pathLazy = new LazyValue<Path>(new DisplayIntervalProvider(0));
+    public final Lazy cornerRadiusLazy = LazyKt.lazy(new ViewSupplier(this, 0));
+    public final Lazy pathLazy = LazyKt.lazy(new DisplayIntervalProvider(0));
 
     public CollapseRoundedView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        v61.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.setLayerType(1, null);
     }
 
@@ -61,7 +62,7 @@ public final class CollapseRoundedView extends FrameLayout {
 
     @Override
     public final void dispatchDraw(Canvas canvas) {
-        v61.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         if (this.roundType != 0) {
             canvas.clipPath(this.getPath());
         }

@@ -93,6 +93,20 @@ class EcoCollapsibleBannerAd(context: Context, attrs: AttributeSet?) :
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
+        /** Folds the expanded banner back: no close button, no rounding, its own height. */
+        @JvmStatic
+        fun collapse(cp: EcoCollapsibleBannerAd) {
+            cp.closeButton.hide()
+            cp.containerView.roundType = 0
+            cp.layoutParams?.let {
+                it.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                cp.layoutParams = it
+            }
+            cp.requestLayout()
+        }
+
         @JvmStatic
         fun applyLayout(cp: EcoCollapsibleBannerAd) {
 

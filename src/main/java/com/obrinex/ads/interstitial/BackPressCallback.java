@@ -1,14 +1,14 @@
 package com.obrinex.ads.interstitial;
 
-import unnamed.BackPressedHandler;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BackPressCallback extends BackPressedHandler {
+public final class BackPressCallback extends OnBackPressedCallback {
     public BackPressCallback(boolean enabled) {
         super(enabled);
     }
 
     // Consumes the back press without closing the ad.
     @Override
-    public final void handleBackPressed() {
+    public final void handleOnBackPressed() {
     }
 }

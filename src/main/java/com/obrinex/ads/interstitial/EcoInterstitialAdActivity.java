@@ -14,40 +14,35 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewCompat;
 
+import com.obrinex.ads.R;
 import com.obrinex.ads.model.response.AppAds;
 import com.google.gson.Gson;
 
-import java.util.WeakHashMap;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AdClickListener;
-import unnamed.AdWebChromeClient;
-import unnamed.AnimationUtils2;
-import unnamed.ColorTools;
 import unnamed.CtaClickListener;
-import unnamed.DeferredAction;
-import unnamed.DispatchRunnable;
 import unnamed.DispatchingClickListener;
-import unnamed.EventBusHolder;
+import unnamed.EcoAdListener;
 import unnamed.ImageLoading;
 import unnamed.IndexedClickListener;
-import unnamed.InsetsHelper;
-import unnamed.InsetsState;
+import unnamed.InsetsListener;
 import unnamed.InterstitialAd;
-import unnamed.Layouts;
 import unnamed.OfflineAd;
 import unnamed.PostedAction;
-import unnamed.StringUtils2;
-import unnamed.SwitchingCallback;
+import unnamed.RemoveAdsRunnable;
+import unnamed.StatusBarHelper;
 import unnamed.TaggedRunnable;
-import unnamed.ViewExtensions;
-import unnamed.ViewIds;
-import unnamed.gu2;
-import unnamed.v61;
+import unnamed.ViewVisibilityExtKt;
+import unnamed.WebChromeHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EcoInterstitialAdActivity extends AppCompatActivity {
+    public static final int DEFAULT_CODE = 0;
     public AppAds appAds;
     public InterstitialAd ecoInterstitialAd;
     public ConstraintLayout offlineLayout;
@@ -57,49 +52,48 @@ public final class EcoInterstitialAdActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(Layouts.activity_interstitial);
-        View mainView = findViewById(ViewIds.main);
-        WeakHashMap<View, InsetsState> insetsCache = InsetsHelper.insetsCache;
-        InsetsHelper.impl.setInsetsListener(mainView, new SwitchingCallback(12));
-        EventBusHolder.instance().register(this);
-        getOnBackPressedDispatcher().a(this, new BackPressCallback(true));
+        setContentView(R.layout.activity_interstitial);
+        View mainView = findViewById(R.id.main);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, new InsetsListener(12));
+        EventBus.getDefault().register(this);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(true));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBusHolder.instance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @gu2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onIntersAdsEvent(InterstitialAd interstitialAd) {
-        v61.f(interstitialAd, "ecoInterstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "ecoInterstitialAd");
         this.ecoInterstitialAd = interstitialAd;
-        this.webView = (WebView) findViewById(ViewIds.webView);
-        this.offlineLayout = (ConstraintLayout) findViewById(ViewIds.layoutAdsOffline);
+        this.webView = (WebView) findViewById(R.id.webView);
+        this.offlineLayout = (ConstraintLayout) findViewById(R.id.layoutAdsOffline);
         String str = this.statusBarColor;
-        v61.f(str, "colorHex");
+        Intrinsics.checkNotNullParameter(str, "colorHex");
         getWindow().setStatusBarColor(Color.parseColor(str));
-        ViewExtensions.setLightStatusBar(ColorTools.luminance(Color.parseColor(this.statusBarColor)) > 0.5d, this);
+        StatusBarHelper.setLightStatusBar(ColorUtils.calculateLuminance(Color.parseColor(this.statusBarColor)) > 0.5d, this);
         if (getIntent().getBooleanExtra("EXTRA_IS_ONLINE", false)) {
             if (getIntent().getStringExtra("data_res") != null) {
                 AppAds appAds2 = new Gson().fromJson(getIntent().getStringExtra("data_res"), AppAds.class);
                 this.appAds = appAds2;
                 if ((appAds2 != null ? appAds2.getBackgroundAds() : null) != null) {
                     AppAds appAds3 = this.appAds;
-                    v61.c(appAds3);
+                    Intrinsics.checkNotNull(appAds3);
                     String backgroundAds = appAds3.getBackgroundAds();
-                    v61.c(backgroundAds);
+                    Intrinsics.checkNotNull(backgroundAds);
                     this.statusBarColor = backgroundAds;
                 }
             }
             String str2 = this.statusBarColor;
-            v61.f(str2, "colorHex");
+            Intrinsics.checkNotNullParameter(str2, "colorHex");
             getWindow().setStatusBarColor(Color.parseColor(str2));
-            ViewExtensions.setLightStatusBar(ColorTools.luminance(Color.parseColor(this.statusBarColor)) > 0.5d, this);
+            StatusBarHelper.setLightStatusBar(ColorUtils.calculateLuminance(Color.parseColor(this.statusBarColor)) > 0.5d, this);
             WebView webView2 = this.webView;
             if (webView2 == null) {
-                v61.k("webview");
+                Intrinsics.throwUninitializedPropertyAccessException("webview");
                 throw null;
             } else {
                 webView2.getSettings().setJavaScriptEnabled(true);
@@ -114,87 +108,87 @@ public final class EcoInterstitialAdActivity extends AppCompatActivity {
                             webView5.addJavascriptInterface(new JavascriptBridge(this.ecoInterstitialAd, this), "android");
                             ConstraintLayout constraintLayout = this.offlineLayout;
                             if (constraintLayout != null) {
-                                ViewExtensions.hide(constraintLayout);
+                                ViewVisibilityExtKt.hide(constraintLayout);
                             }
                             WebView webView6 = this.webView;
                             if (webView6 != null) {
-                                ViewExtensions.show(webView6);
+                                ViewVisibilityExtKt.show(webView6);
                                 WebView webView7 = this.webView;
                                 if (webView7 != null) {
                                     if (this.appAds != null) {
-                                        webView7.setWebChromeClient(new AdWebChromeClient());
+                                        webView7.setWebChromeClient(new WebChromeHandler());
                                     }
                                     AppAds appAds4 = this.appAds;
                                     if (appAds4 != null) {
-                                        String html = StringUtils2.replace(appAds4.getData(), "e.stopPropagation();", "");
+                                        String html = appAds4.getData().replace("e.stopPropagation();", "");
                                         WebView webView8 = this.webView;
                                         if (webView8 != null) {
                                             webView8.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                                         } else {
-                                            v61.k("webview");
+                                            Intrinsics.throwUninitializedPropertyAccessException("webview");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    v61.k("webview");
+                                    Intrinsics.throwUninitializedPropertyAccessException("webview");
                                     throw null;
                                 }
                             } else {
-                                v61.k("webview");
+                                Intrinsics.throwUninitializedPropertyAccessException("webview");
                                 throw null;
                             }
                         } else {
-                            v61.k("webview");
+                            Intrinsics.throwUninitializedPropertyAccessException("webview");
                             throw null;
                         }
                     } else {
-                        v61.k("webview");
+                        Intrinsics.throwUninitializedPropertyAccessException("webview");
                         throw null;
                     }
                 } else {
-                    v61.k("webview");
+                    Intrinsics.throwUninitializedPropertyAccessException("webview");
                     throw null;
                 }
             }
         } else {
             ConstraintLayout constraintLayout2 = this.offlineLayout;
             if (constraintLayout2 != null) {
-                ViewExtensions.show(constraintLayout2);
+                ViewVisibilityExtKt.show(constraintLayout2);
             }
             WebView webView9 = this.webView;
             if (webView9 != null) {
-                ViewExtensions.hide(webView9);
+                ViewVisibilityExtKt.hide(webView9);
                 if (getIntent().getStringExtra("data_offline") != null) {
                     OfflineAd offlineAd = new Gson().fromJson(getIntent().getStringExtra("data_offline"), OfflineAd.class);
-                    ImageLoading.load((ImageView) findViewById(ViewIds.imgIcon), offlineAd.app.getIconUrl(), null);
-                    ImageLoading.load((ImageView) findViewById(ViewIds.imgBanner), offlineAd.app.getAppBanner(), null);
-                    ((AppCompatTextView) findViewById(ViewIds.txtTitle)).setText(offlineAd.app.getAppHeadline());
-                    ((AppCompatTextView) findViewById(ViewIds.txtContent)).setText(offlineAd.app.getAppDescription());
-                    ((AppCompatTextView) findViewById(ViewIds.txtCTA)).setText(offlineAd.app.getCtaContent());
-                    ((AppCompatImageView) findViewById(ViewIds.imgCloseInter)).setOnClickListener(new DispatchingClickListener(this, 4));
-                    ((AppCompatTextView) findViewById(ViewIds.txtCTA)).setOnClickListener(new CtaClickListener(0, this, offlineAd));
-                    ((ConstraintLayout) findViewById(ViewIds.layoutAdsOffline)).setOnClickListener(new AdClickListener(this, offlineAd, 3));
-                    ((AppCompatImageView) findViewById(ViewIds.imgInfo)).setOnClickListener(new IndexedClickListener(this, 3));
+                    ImageLoading.load((ImageView) findViewById(R.id.imgIcon), offlineAd.app.getIconUrl(), null);
+                    ImageLoading.load((ImageView) findViewById(R.id.imgBanner), offlineAd.app.getAppBanner(), null);
+                    ((AppCompatTextView) findViewById(R.id.txtTitle)).setText(offlineAd.app.getAppHeadline());
+                    ((AppCompatTextView) findViewById(R.id.txtContent)).setText(offlineAd.app.getAppDescription());
+                    ((AppCompatTextView) findViewById(R.id.txtCTA)).setText(offlineAd.app.getCtaContent());
+                    ((AppCompatImageView) findViewById(R.id.imgCloseInter)).setOnClickListener(new DispatchingClickListener(this, 4));
+                    ((AppCompatTextView) findViewById(R.id.txtCTA)).setOnClickListener(new CtaClickListener(0, this, offlineAd));
+                    ((ConstraintLayout) findViewById(R.id.layoutAdsOffline)).setOnClickListener(new CtaClickListener(3, this, offlineAd));
+                    ((AppCompatImageView) findViewById(R.id.imgInfo)).setOnClickListener(new IndexedClickListener(this, 3));
                 }
             } else {
-                v61.k("webview");
+                Intrinsics.throwUninitializedPropertyAccessException("webview");
                 throw null;
             }
         }
-        AnimationUtils2 adView = interstitialAd.view;
+        EcoAdListener adView = interstitialAd.view;
         if (adView != null) {
-            adView.onAdShown();
+            adView.onAdShowed();
         }
-        EventBusHolder.instance().removeSticky(interstitialAd);
+        EventBus.getDefault().removeStickyEvent(interstitialAd);
     }
 
     @Override
     public final void onResume() {
-        AnimationUtils2 adView;
+        EcoAdListener adView;
         super.onResume();
         InterstitialAd interstitialAd = this.ecoInterstitialAd;
         if (!(interstitialAd == null || (adView = interstitialAd.view) == null)) {
-            adView.onAdResumed();
+            adView.resume();
         }
     }
 
@@ -203,7 +197,7 @@ public final class EcoInterstitialAdActivity extends AppCompatActivity {
         public final InterstitialAd ecoInterstitialAd;
 
         public JavascriptBridge(InterstitialAd ecoInterstitialAd, EcoInterstitialAdActivity activity) {
-            v61.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             this.activity = activity;
             this.ecoInterstitialAd = ecoInterstitialAd;
         }
@@ -215,7 +209,7 @@ public final class EcoInterstitialAdActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public final void onCloseButtonClick() {
-            new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, 17));
+            new Handler(Looper.getMainLooper()).post(new PostedAction(this, 17));
         }
 
         @JavascriptInterface
@@ -224,14 +218,14 @@ public final class EcoInterstitialAdActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public final void onInstallButtonClick(String googlePlayLink) {
-            v61.f(googlePlayLink, "googlePlayLink");
+            Intrinsics.checkNotNullParameter(googlePlayLink, "googlePlayLink");
             Log.i("AdDebug", "onInstallButtonClick: ");
             new Handler(Looper.getMainLooper()).post(new TaggedRunnable(22, this, googlePlayLink));
         }
 
         @JavascriptInterface
         public final void removeAds() {
-            new Handler(Looper.getMainLooper()).post(new DeferredAction(this, 19));
+            new Handler(Looper.getMainLooper()).post(new RemoveAdsRunnable(this, 19));
         }
     }
 }

@@ -14,33 +14,29 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewCompat;
 
+import com.obrinex.ads.R;
 import com.obrinex.ads.model.response.AppAds;
 
-import java.util.WeakHashMap;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActionClickListener;
 import unnamed.BackPressedHandler;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CloseClickAction;
-import unnamed.ColorUtils;
 import unnamed.DispatchRunnable;
 import unnamed.DispatchRunnable2;
 import unnamed.DispatchingClickListener;
 import unnamed.EcoListAppAds;
-import unnamed.EventBus;
-import unnamed.InsetsInfo;
 import unnamed.InsetsListener;
 import unnamed.InstallClickRunnable;
-import unnamed.Layout;
 import unnamed.ListAppLayoutCallback;
-import unnamed.R2;
 import unnamed.StatusBarHelper;
-import unnamed.Subscribe;
 import unnamed.TaskRunnable3;
-import unnamed.ViewHelper;
 
 /**
  * Shows a list-app ad. Its colours and actions come from a sticky EcoListAppAds event, not from
@@ -55,12 +51,11 @@ public final class EcoListAppActivity extends AppCompatActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(Layout.activity_more_app);
+    setContentView(R.layout.activity_more_app);
     ListAppLayoutCallback listener = new ListAppLayoutCallback(this);
     View decor = getWindow().getDecorView();
     InsetsListener insetsListener = new InsetsListener(listener, 10);
-    WeakHashMap<View, InsetsInfo> insetsInfoMap = ViewHelper.insetsInfoMap;
-    ViewHelper.impl.setOnApplyWindowInsetsListener(decor, insetsListener);
+    ViewCompat.setOnApplyWindowInsetsListener(decor, insetsListener);
     // Registered after setContentView because a sticky event can be delivered during register(),
     // and the handler needs the inflated views.
     EventBus.getDefault().register(this);
@@ -80,7 +75,7 @@ public final class EcoListAppActivity extends AppCompatActivity {
    */
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public final void onMoreAppAdsEvent(final EcoListAppAds ecoListAppAds) {
-    Checks.checkNotNullParameter(ecoListAppAds, "ecoListAppAds");
+    Intrinsics.checkNotNullParameter(ecoListAppAds, "ecoListAppAds");
     listAds = ecoListAppAds;
     // Luminance above 0.5 means a light background, which needs a light status bar.
     // Color.parseColor throws on an unparseable string, which aborts the rest of this setup.
@@ -88,35 +83,35 @@ public final class EcoListAppActivity extends AppCompatActivity {
             Color.parseColor(ecoListAppAds.backgroundColor)) > 0.5;
     StatusBarHelper.setLightStatusBar(lightText, this);
     // Each lookup is null-checked, so a layout without that view just skips its step.
-    AppCompatImageView toolbar = findViewById(R2.ivToolbar);
+    AppCompatImageView toolbar = findViewById(R.id.ivToolbar);
     if (toolbar != null) {
       toolbar.setBackgroundColor(Color.parseColor(ecoListAppAds.backgroundColor));
     }
-    AppCompatImageView ivBack = findViewById(R2.ivBack);
+    AppCompatImageView ivBack = findViewById(R.id.ivBack);
     if (ivBack != null) {
       ivBack.setColorFilter(Color.parseColor(ecoListAppAds.textColor));
     }
-    AppCompatTextView tvTitle = findViewById(R2.tvTitle);
+    AppCompatTextView tvTitle = findViewById(R.id.tvTitle);
     if (tvTitle != null) {
       tvTitle.setTextColor(Color.parseColor(ecoListAppAds.textColor));
     }
-    View viewClose = findViewById(R2.bgButtonClose);
+    View viewClose = findViewById(R.id.bgButtonClose);
     if (viewClose != null) {
       viewClose.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ecoListAppAds.closeButtonColor)));
     }
-    AppCompatImageView ivClose = findViewById(R2.ivCloseAd);
+    AppCompatImageView ivClose = findViewById(R.id.ivCloseAd);
     if (ivClose != null) {
       ivClose.setColorFilter(Color.parseColor(ecoListAppAds.closeIconColor));
     }
     // Tied to this activity's lifecycle, so the callback is removed when the activity is
     // destroyed.
     getOnBackPressedDispatcher().addCallback(this, new BackPressedHandler(this));
-    View layoutCloseAd = findViewById(R2.layoutCloseAd);
+    View layoutCloseAd = findViewById(R.id.layoutCloseAd);
     if (layoutCloseAd != null) {
       layoutCloseAd.setOnClickListener(new ActionClickListener(this, 3));
     }
     // ivBack is looked up again here to attach its click handler.
-    View ivClose1 = findViewById(R2.ivBack);
+    View ivClose1 = findViewById(R.id.ivBack);
     if (ivClose1 != null) {
       ivClose1.setOnClickListener(new DispatchingClickListener(this, 5));
     }
@@ -124,8 +119,8 @@ public final class EcoListAppActivity extends AppCompatActivity {
       listAds.closeAction = new CloseClickAction(this, 0);
     }
     ecoListAppAds.bindActivity(this);
-    if (ecoListAppAds.animationUtils != null) {
-      ecoListAppAds.animationUtils.start();
+    if (ecoListAppAds.listener != null) {
+      ecoListAppAds.listener.onAdShowed();
     }
     EventBus.getDefault().post(ecoListAppAds);
   }
@@ -133,11 +128,11 @@ public final class EcoListAppActivity extends AppCompatActivity {
   @Override
   public final void onResume() {
     super.onResume();
-    // listAds stays null until the first event arrives, so a resume before that skips the
-    // animation.
+    // listAds stays null until the first event arrives, so a resume before that tells no
+    // listener.
     if (listAds != null) {
-      if (listAds.animationUtils != null) {
-        listAds.animationUtils.resume();
+      if (listAds.listener != null) {
+        listAds.listener.resume();
       }
     }
   }
@@ -154,14 +149,14 @@ public final class EcoListAppActivity extends AppCompatActivity {
     @JavascriptInterface
     public final void onInstallButtonClick(String googlePlayLink) {
       // A null link from script throws here, before anything is posted.
-      Checks.checkNotNullParameter(googlePlayLink, "googlePlayLink");
+      Intrinsics.checkNotNullParameter(googlePlayLink, "googlePlayLink");
       Log.i("MIRA", "onInstallButtonClick: ");
       new Handler(Looper.getMainLooper()).post(new InstallClickRunnable(15, this, googlePlayLink));
     }
 
     @JavascriptInterface
     public final void onAdClick(String googlePlayLink) {
-      Checks.checkNotNullParameter(googlePlayLink, "googlePlayLink");
+      Intrinsics.checkNotNullParameter(googlePlayLink, "googlePlayLink");
       Log.i("MIRA", "onAdClick: ");
       new Handler(Looper.getMainLooper()).post(new TaskRunnable3(22, this, googlePlayLink));
     }

@@ -13,6 +13,6 @@ import unnamed.R2;
 public final class EcoAppHeadlineView extends AppCompatTextView {
   public EcoAppHeadlineView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    setId(R2.tvHeadline);
+    setId(R2.id.tvHeadline);
   }
 }

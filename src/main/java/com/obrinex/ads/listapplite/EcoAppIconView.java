@@ -13,6 +13,6 @@ import unnamed.R2;
 public final class EcoAppIconView extends AppCompatImageView {
   public EcoAppIconView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    setId(R2.ivIcon);
+    setId(R2.id.ivIcon);
   }
 }

@@ -13,6 +13,6 @@ import unnamed.R2;
 public final class EcoAppRatingView extends AppCompatTextView {
   public EcoAppRatingView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    setId(R2.tvRate);
+    setId(R2.id.tvRate);
   }
 }

@@ -13,6 +13,6 @@ import unnamed.R2;
 public final class EcoAppSizeView extends AppCompatTextView {
   public EcoAppSizeView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    setId(R2.tvSize);
+    setId(R2.id.tvSize);
   }
 }

@@ -11,27 +11,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obrinex.ads.R;
+
 import unnamed.AdSettings;
 import unnamed.AppLiteAdapter;
-import unnamed.Checks;
-import unnamed.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.DpToPxKt;
 import unnamed.DispatchingClickListener;
 import unnamed.InfoAdsCallback;
-import unnamed.LazyValue;
-import unnamed.Layout;
+import kotlin.Lazy;
 import unnamed.ListAppLiteAd;
 import unnamed.NativeAdLoader;
-import unnamed.PrivacyClickAction;
-import unnamed.R2;
-import unnamed.Styleable;
+import unnamed.UiActionSupplier;
 import unnamed.TaggedRunnable;
+import kotlin.LazyKt;
 
 /**
  * Lite list ad. The RecyclerView and the info button are built in code in onFinishInflate, not
  * declared in XML.
  */
 public final class EcoListAppLiteView extends ConstraintLayout {
-  public final LazyValue dialogInfoAdsLazy;
+  public final Lazy dialogInfoAdsLazy;
   public RecyclerView recyclerView;
   public final float listHorizontalPadding;
   public final float itemHeight;
@@ -41,12 +41,12 @@ public final class EcoListAppLiteView extends ConstraintLayout {
   public EcoListAppLiteView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
     // The info dialog is created only on the first getDialogInfoAds call.
-    dialogInfoAdsLazy = new LazyValue<>(new PrivacyClickAction(context, 1));
-    TypedArray tp = context.obtainStyledAttributes(attributeSet, Styleable.EcoListAppLiteView);
-    Checks.checkNotNullExpressionValue(tp, "obtainStyledAttributes(...)");
-    int itemLayout = tp.getResourceId(Styleable.EcoListAppLiteView_itemLayout, 0);
-    itemHeight = tp.getDimension(Styleable.EcoListAppLiteView_itemHeight, 0.0F);
-    listHorizontalPadding = tp.getDimension(Styleable.EcoListAppLiteView_listHorizontalPadding, 0.0F);
+    dialogInfoAdsLazy = LazyKt.lazy(new UiActionSupplier(context, 1));
+    TypedArray tp = context.obtainStyledAttributes(attributeSet, R.styleable.EcoListAppLiteView);
+    Intrinsics.checkNotNullExpressionValue(tp, "obtainStyledAttributes(...)");
+    int itemLayout = tp.getResourceId(R.styleable.EcoListAppLiteView_itemLayout, 0);
+    itemHeight = tp.getDimension(R.styleable.EcoListAppLiteView_itemHeight, 0.0F);
+    listHorizontalPadding = tp.getDimension(R.styleable.EcoListAppLiteView_listHorizontalPadding, 0.0F);
     // A missing itemLayout attribute reads as 0 and leaves liteAdapter null. Later adapter steps
     // then skip.
     if (itemLayout > 0) {
@@ -71,10 +71,10 @@ public final class EcoListAppLiteView extends ConstraintLayout {
     RecyclerView rv = new RecyclerView(getContext(), null);
     rv.setLayoutParams(new ConstraintLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     rv.getContext();
-    LinearLayoutManager manager = new LinearLayoutManager(1);
-    manager.p1(0);
+    LinearLayoutManager manager = new LinearLayoutManager(rv.getContext());
+    manager.setOrientation(LinearLayoutManager.HORIZONTAL);
     rv.setLayoutManager(manager);
-    rv.setId(R2.rvApp);
+    rv.setId(R.id.rvApp);
     // Fractional padding is truncated by the int cast. With clipToPadding off, items scroll into
     // the padding instead of being cut at its edge.
     rv.setPadding((int) listHorizontalPadding, 0, (int) listHorizontalPadding, 0);
@@ -83,10 +83,10 @@ public final class EcoListAppLiteView extends ConstraintLayout {
     addView(recyclerView);
     // Inflated without attaching so its params can be set first. It is added after the list so it
     // draws on top.
-    View infoBtn = LayoutInflater.from(getContext()).inflate(Layout.layout_list_app_lite, this, false);
+    View infoBtn = LayoutInflater.from(getContext()).inflate(R.layout.layout_list_app_lite, this, false);
     LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-    params.l = 0;
-    params.t = 0;
+    params.topToTop = LayoutParams.PARENT_ID;
+    params.endToEnd = LayoutParams.PARENT_ID;
     infoBtn.setLayoutParams(params);
     addView(infoBtn);
     infoBtn.setOnClickListener(new DispatchingClickListener(this, 6));
@@ -94,22 +94,22 @@ public final class EcoListAppLiteView extends ConstraintLayout {
 
   @Override
   public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-    // Height is always EXACTLY itemHeight plus 30 passed through toPixels, whatever the parent
+    // Height is always EXACTLY itemHeight plus 30 dp in pixels, whatever the parent
     // offers. Only the width follows the parent spec.
-    super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(((int) itemHeight) + CoroutineLauncher.toPixels(getContext(), 30.0F), MeasureSpec.EXACTLY));
+    super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(((int) itemHeight) + DpToPxKt.dpToPx(getContext(), 30.0F), MeasureSpec.EXACTLY));
   }
 
   public final void setInfoAdsCallback(InfoAdsCallback ecoInfoAdsCallback) {
-    Checks.checkNotNullParameter(ecoInfoAdsCallback, "ecoInfoAdsCallback");
+    Intrinsics.checkNotNullParameter(ecoInfoAdsCallback, "ecoInfoAdsCallback");
     // Setting the callback forces creation of the lazy dialog.
-    getDialogInfoAds().callback = ecoInfoAdsCallback;
+    getDialogInfoAds().infoAdsCallback = ecoInfoAdsCallback;
   }
 
   public final void setListAppLiteAd(ListAppLiteAd listAppLiteAd) {
-    Checks.checkNotNullParameter(listAppLiteAd, "listAppLiteAd");
+    Intrinsics.checkNotNullParameter(listAppLiteAd, "listAppLiteAd");
     AdSettings settings = AdSettings.INSTANCE;
     String adsId = listAppLiteAd.adsId;
-    Checks.checkNotNullParameter(adsId, "idAds");
+    Intrinsics.checkNotNullParameter(adsId, "idAds");
     SharedPreferences preferences = AdSettings.preferences;
     // With no preferences the flag write is skipped. apply() writes false under the adsId key
     // asynchronously.

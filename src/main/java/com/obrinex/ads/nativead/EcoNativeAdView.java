@@ -14,8 +14,8 @@ import unnamed.InfoAdsCallback;
 import unnamed.NativeAd;
 import unnamed.NativeAdLoader;
 import unnamed.UiActionSupplier;
-import unnamed.lw2;
-import unnamed.v61;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root layout of a native ad. Call-to-action clicks and the info-ads callback are wired through
@@ -23,13 +23,13 @@ import unnamed.v61;
  */
 public final class EcoNativeAdView extends ConstraintLayout {
     public static final int DEFAULT_VALUE = 0;
-    public final lw2 dialogInfoAdsLazy;
+    public final kotlin.Lazy dialogInfoAdsLazy;
 
     public EcoNativeAdView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        v61.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final int flag = 1;
-        this.dialogInfoAdsLazy = new lw2(new UiActionSupplier(context, flag));
+        this.dialogInfoAdsLazy = LazyKt.lazy(new UiActionSupplier(context, flag));
     }
 
     private final NativeAdLoader getDialogInfoAds() {
@@ -51,7 +51,7 @@ public final class EcoNativeAdView extends ConstraintLayout {
     }
 
     public final void setCallToActionViews(View... views) {
-        v61.f(views, "views");
+        Intrinsics.checkNotNullParameter(views, "views");
         final int flag = 2;
         // Every view passed in shares this one listener. An empty call changes nothing, and a
         // repeat call replaces the earlier listeners.
@@ -63,17 +63,17 @@ public final class EcoNativeAdView extends ConstraintLayout {
     }
 
     public final void setInfoAdsCallback(InfoAdsCallback ecoInfoAdsCallback) {
-        v61.f(ecoInfoAdsCallback, "ecoInfoAdsCallback");
+        Intrinsics.checkNotNullParameter(ecoInfoAdsCallback, "ecoInfoAdsCallback");
         // The callback is stored on the NativeAdLoader that getDialogInfoAds returns.
         getDialogInfoAds().infoAdsCallback = ecoInfoAdsCallback;
     }
 
     public final void setMediaView(EcoMediaView ecoMediaView) {
-        v61.f(ecoMediaView, "ecoMediaView");
+        Intrinsics.checkNotNullParameter(ecoMediaView, "ecoMediaView");
     }
 
     public final void setNativeAd(NativeAd nativeAd) {
-        v61.f(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         throw null;
     }
 }

@@ -1,36 +1,36 @@
 package com.obrinex.ads.nativead;
 
-import unnamed.b70;
-import unnamed.ie1;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Lifecycle observer created by the builder. f, onStart and onStop take no action.
+ * Lifecycle observer created by the builder. onCreate, onStart and onStop take no action.
  */
-public final class EcoNativeAds$Builder$build$1$3 implements b70 {
+public final class EcoNativeAds$Builder$build$1$3 implements DefaultLifecycleObserver {
     @Override
-    public final void f(ie1 lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onDestroy(ie1 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         throw null;
     }
 
     @Override
-    public final void onPause(ie1 lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
         throw null;
     }
 
     @Override
-    public final void onResume(ie1 lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
         throw null;
     }
 
     @Override
-    public final void onStart(ie1 lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStop(ie1 lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 }

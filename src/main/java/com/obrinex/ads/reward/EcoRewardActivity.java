@@ -9,22 +9,20 @@ import android.webkit.JavascriptInterface;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
+import com.obrinex.ads.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.CloseTask;
-import unnamed.CoroutineBuilders;
+import unnamed.LinkUtils;
 import unnamed.EcoRewardedAds;
-import unnamed.EdgeInsetsListener;
-import unnamed.EventBus;
-import unnamed.Ids;
-import unnamed.Intrinsics;
-import unnamed.Layouts;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.InsetsListener;
 import unnamed.RewardHelper;
-import unnamed.Subscribe;
-import unnamed.ViewHelper;
-import unnamed.ViewInfo;
 
 /**
  * Reward ad screen. Its ad arrives as a sticky EventBus event, so an event posted before this
@@ -42,7 +40,7 @@ public final class EcoRewardActivity extends AppCompatActivity {
         @JavascriptInterface
         public final void onInstallButtonClick(String googlePlayLink) {
             Log.i("InHouseAds", "onInstallButtonClick: ");
-            CoroutineBuilders.openUrl(null, googlePlayLink);
+            LinkUtils.openLink(null, googlePlayLink);
             throw null;
         }
 
@@ -60,7 +58,7 @@ public final class EcoRewardActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public final void aboutAds() {
-            CoroutineBuilders.openUrl(null, "https://policy.example/inhouse-ads");
+            LinkUtils.openLink(null, LinkUtils.ADS_POLICY_URL);
             throw null;
         }
 
@@ -89,11 +87,10 @@ public final class EcoRewardActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(Layouts.activity_reward);
-        View view = this.findViewById(Ids.main);
-        EdgeInsetsListener insetsListener = new EdgeInsetsListener(16);
-        WeakHashMap<View, ViewInfo> viewInfos = ViewHelper.viewInfos;
-        ViewHelper.Impl.setInsetsListener(view, insetsListener);
+        this.setContentView(R.layout.activity_reward);
+        View view = this.findViewById(R.id.main);
+        InsetsListener insetsListener = new InsetsListener(16);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
         // false selects the plain reward variant; the interstitial screen passes true.
         this.rewardHelper = new RewardHelper(this, false);
         EventBus.getDefault().register(this);

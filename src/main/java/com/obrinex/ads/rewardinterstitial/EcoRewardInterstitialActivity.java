@@ -9,22 +9,20 @@ import android.webkit.JavascriptInterface;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
+import com.obrinex.ads.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.CloseInterstitialTask;
-import unnamed.CoroutineBuilders;
+import unnamed.LinkUtils;
 import unnamed.EcoRewardInterstitialAds;
-import unnamed.EventBus;
-import unnamed.Ids;
-import unnamed.InterstitialInsetsListener;
-import unnamed.Intrinsics;
-import unnamed.Layouts;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.InsetsListener;
 import unnamed.RewardHelper;
-import unnamed.Subscribe;
-import unnamed.ViewHelper;
-import unnamed.ViewInfo;
 
 /**
  * Reward interstitial screen. Like the plain reward screen, it takes its ad from a sticky EventBus
@@ -33,6 +31,8 @@ import unnamed.ViewInfo;
 public final class EcoRewardInterstitialActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public RewardHelper rewardHelper;
+    /** Shown while the reward interstitial is being prepared. */
+    public android.app.Dialog loadingDialog;
 
     static {
         DEFAULT_VALUE = 0;
@@ -44,7 +44,7 @@ public final class EcoRewardInterstitialActivity extends AppCompatActivity {
             // A null link fails here, before anything is logged or opened.
             Intrinsics.checkNotNullParameter(googlePlayLink, "googlePlayLink");
             Log.i("InHouseAds", "onInstallButtonClick: ");
-            CoroutineBuilders.openUrl(null, googlePlayLink);
+            LinkUtils.openLink(null, googlePlayLink);
             throw null;
         }
 
@@ -63,7 +63,7 @@ public final class EcoRewardInterstitialActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public final void aboutAds() {
-            CoroutineBuilders.openUrl(null, "https://policy.example/inhouse-ads");
+            LinkUtils.openLink(null, LinkUtils.ADS_POLICY_URL);
             throw null;
         }
 
@@ -93,11 +93,10 @@ public final class EcoRewardInterstitialActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(Layouts.activity_reward_interstitial);
-        View view = this.findViewById(Ids.main);
-        InterstitialInsetsListener insetsListener = new InterstitialInsetsListener(20);
-        WeakHashMap<View, ViewInfo> viewInfos = ViewHelper.viewInfos;
-        ViewHelper.Impl.setInsetsListener(view, insetsListener);
+        this.setContentView(R.layout.activity_reward_interstitial);
+        View view = this.findViewById(R.id.main);
+        InsetsListener insetsListener = new InsetsListener(20);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
         // true selects the interstitial variant of the helper.
         this.rewardHelper = new RewardHelper(this, true);
         EventBus.getDefault().register(this);

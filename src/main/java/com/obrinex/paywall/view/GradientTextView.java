@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import styleables.GradientTextStyleable;
+import com.obrinex.paywall.R;
 
 public final class GradientTextView extends AppCompatTextView {
     public int endColor;
@@ -26,7 +26,7 @@ public final class GradientTextView extends AppCompatTextView {
         this.endColor = Color.parseColor("#FFFB9E");
         this.vertical = true;
         if (attrs != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, GradientTextStyleable.ATTRS, 0, 0);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.GradientTextViewPwlib, 0, 0);
             // When attributes are given but the start colour is not set, it falls back to the end
             // colour, so the text is one solid colour unless both are set.
             this.startColor = obtainStyledAttributes.getColor(2, Color.parseColor("#FFFB9E"));

@@ -5,12 +5,14 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.startup.Initializer;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.AdsInitCoroutine;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
-import unnamed.Dispatchers;
-import unnamed.Initializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App Startup initializer. Ad setup is launched in a coroutine, so create() returns before setup
@@ -22,7 +24,7 @@ public final class AdsInitializer implements Initializer {
     @Override
     public final Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        CoroutineBuilders.launch(CoroutineScopes.create(Dispatchers.b), null, new AdsInitCoroutine(this, context, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsInitCoroutine(this, context, null));
         // The returned value carries no state, and it does not mean the ads are ready.
         return "";
     }

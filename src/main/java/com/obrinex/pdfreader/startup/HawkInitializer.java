@@ -9,7 +9,7 @@ import unnamed.AppComponents;
 import unnamed.ConfigStore;
 import unnamed.Crypto;
 import unnamed.Initializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Storage;
 
 public final class HawkInitializer implements Initializer {

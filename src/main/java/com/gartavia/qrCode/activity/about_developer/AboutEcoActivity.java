@@ -11,6 +11,7 @@ import unnamed.ActivityLaunchUtils;
 import unnamed.AnimationUtils2;
 import unnamed.StatusBarUtils;
 import unnamed.ViewClickAction;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 public final class AboutEcoActivity extends BaseActivity<AboutDeveloperBinding> {
     public static final int STABLE = 0;
@@ -25,8 +26,8 @@ public final class AboutEcoActivity extends BaseActivity<AboutDeveloperBinding> 
         ImageView icBack = getBinding().icBack;
         // The back icon and the system back dispatcher get separate handlers, so both exit paths
         // must be kept in step.
-        ActivityLaunchUtils.clicks(icBack, false, 0L, new ActivityClickHandler(this, 2), 3);
-        AnimationUtils2.addBackCallback(getOnBackPressedDispatcher(), new ViewClickAction(this, 1));
+        ActivityLaunchUtils.clicks(icBack, false, 0L, new ViewClickAction(this, 2), 3);
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new ActivityClickHandler(this, 1));
     }
 
     @Override

@@ -6,6 +6,9 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.gartavia.qrCode.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -14,13 +17,11 @@ import java.util.regex.Pattern;
 import unnamed.ActivityLaunchUtils;
 import unnamed.FeedbackBinding;
 import unnamed.FeedbackPaddingRunnable;
-import unnamed.KeyboardUtils;
 import unnamed.MultiActionLambda;
 import unnamed.ResultHandler;
-import unnamed.ResultLauncher;
-import unnamed.StartActivityContract;
 import unnamed.StringUtils;
 import unnamed.UiActionRunnable;
+import unnamed.AppHelper;
 
 public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
     public static final int STABLE = 0;
@@ -29,8 +30,8 @@ public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
      * Registered at construction, because result registration has to happen before the activity
      * starts.
      */
-    public final ResultLauncher<Intent> emailLauncher =
-            registerForActivityResult(new StartActivityContract(), new ResultHandler(this, 13));
+    public final ActivityResultLauncher<Intent> emailLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 13));
 
     @Override
     public final int getLayoutId() {
@@ -60,17 +61,17 @@ public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
             // Returning without calling super means this down event never reaches the input view
             // itself.
             if (problemRect.contains(x, y)) {
-                KeyboardUtils.toggleKeyboard(this, true);
+                AppHelper.setVisible(this, true);
                 return false;
             }
             // This runs only when the option is not yet checked. The keyboard is shown and a task
             // is posted to the input 150 ms later.
             if (otherOpRect.contains(x, y) && !getBinding().otherOption.isChecked()) {
-                KeyboardUtils.toggleKeyboard(this, true);
+                AppHelper.setVisible(this, true);
                 FeedbackBinding binding = getBinding();
                 binding.problemInput.postDelayed(new UiActionRunnable(this, 26), 150L);
             } else if (sendRect.contains(x, y)) {
-                KeyboardUtils.toggleKeyboard(this, false);
+                AppHelper.setVisible(this, false);
                 // Labels are collected in a fixed order: bug, suggestion, question.
                 ArrayList<String> listOptions = new ArrayList<>();
                 if (getBinding().bugOption.isChecked()) {
@@ -97,7 +98,7 @@ public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
             } else {
                 // Any other touch hides the keyboard and restores the hint if the input is empty.
                 // The event is still dispatched afterwards.
-                KeyboardUtils.toggleKeyboard(this, false);
+                AppHelper.setVisible(this, false);
                 if (TextUtils.isEmpty(getBinding().problemInput.getText())) {
                     getBinding().problemInput.setHint(com.vtool.qrcodereader.barcodescanner.R.string.please_describe_your_problem);
                 }

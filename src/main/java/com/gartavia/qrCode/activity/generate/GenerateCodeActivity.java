@@ -14,7 +14,8 @@ import unnamed.ActivityClickHandler;
 import unnamed.ActivityGenerateBinding;
 import unnamed.ActivityLaunchUtils;
 import unnamed.Analytics;
-import unnamed.CodeData;
+import unnamed.ClickHandler4;
+import unnamed.CodeTypeItem;
 import unnamed.ContactFirstWatcher;
 import unnamed.ContactSecondWatcher;
 import unnamed.EmailFirstWatcher;
@@ -22,11 +23,8 @@ import unnamed.EmailSecondWatcher;
 import unnamed.EmailThirdWatcher;
 import unnamed.GenerateCodeClickHandler;
 import unnamed.InputClickHandler;
-import unnamed.KindClickHandler;
-import unnamed.LabelClickHandler;
-import unnamed.LazyInitializer;
-import unnamed.LazyService;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.NetworkNameWatcher;
 import unnamed.NetworkPasswordWatcher;
 import unnamed.PhoneWatcher;
@@ -46,15 +44,15 @@ import unnamed.WebsiteUrlWatcher;
  */
 public final class GenerateCodeActivity extends BaseActivity<ActivityGenerateBinding> {
     public static final int STABLE = 0;
-    public CodeData codeData;
-    public final LazyValue serviceLazy;
-    public final LazyInitializer viewModelFactory;
+    public CodeTypeItem codeData;
+    public final Lazy serviceLazy;
+    public final Lazy viewModelFactory;
     public SecurityType securityType;
 
     public GenerateCodeActivity() {
         // The service is resolved through LazyInjector on first access, not at construction.
-        serviceLazy = LazyService.lazy(new LazyInjector(this));
-        viewModelFactory = new LazyInitializer<>(new ViewSupplier(this, 4));
+        serviceLazy = LazyKt.lazy(new LazyInjector(this));
+        viewModelFactory = LazyKt.lazy(new ViewSupplier(this, 4));
         // The default WPA matches the security text shown when the network section opens.
         securityType = SecurityType.WPA;
     }
@@ -73,7 +71,7 @@ public final class GenerateCodeActivity extends BaseActivity<ActivityGenerateBin
         if (intent != null) {
             // A missing extra leaves codeData null. setupStatusBar then falls back to the default
             // title and shows no section.
-            codeData = (CodeData) intent.getSerializableExtra("GENERATE_CODE");
+            codeData = (CodeTypeItem) intent.getSerializableExtra("GENERATE_CODE");
         }
     }
 
@@ -84,15 +82,15 @@ public final class GenerateCodeActivity extends BaseActivity<ActivityGenerateBin
         TextView tvWWW = getBinding().websiteSection.tvWWW;
         ActivityLaunchUtils.clicks(tvWWW, false, 0L, new InputClickHandler(this, 1), 3);
         TextView tvCom = getBinding().websiteSection.tvCom;
-        ActivityLaunchUtils.clicks(tvCom, false, 0L, new LabelClickHandler(this, 1), 3);
+        ActivityLaunchUtils.clicks(tvCom, false, 0L, new ClickHandler4(this, 1), 3);
         getBinding().websiteSection.urlInput.addTextChangedListener(new WebsiteUrlWatcher(this));
 
         TextView tvSecurity = getBinding().wifiSection.tvSecurity;
-        ActivityLaunchUtils.clicks(tvSecurity, false, 0L, new LabelClickHandler(this, 0), 3);
+        ActivityLaunchUtils.clicks(tvSecurity, false, 0L, new ClickHandler4(this, 0), 3);
         AppCompatEditText edtNetworkName = getBinding().wifiSection.edtNetworkName;
-        ActivityLaunchUtils.clicks(edtNetworkName, false, 0L, new ActivityClickHandler(this, 3), 3);
+        ActivityLaunchUtils.clicks(edtNetworkName, false, 0L, new ActivityClickHandler(this, 2), 3);
         AppCompatEditText edtPassword = getBinding().wifiSection.edtPassword;
-        ActivityLaunchUtils.clicks(edtPassword, false, 0L, new ViewClickAction(this, 2), 3);
+        ActivityLaunchUtils.clicks(edtPassword, false, 0L, new ViewClickAction(this, 3), 3);
         getBinding().wifiSection.edtNetworkName.addTextChangedListener(new NetworkNameWatcher(this));
         getBinding().wifiSection.edtPassword.addTextChangedListener(new NetworkPasswordWatcher(this));
 
@@ -101,7 +99,7 @@ public final class GenerateCodeActivity extends BaseActivity<ActivityGenerateBin
         getBinding().textSection.edtText.addTextChangedListener(new TextContentWatcher(this));
 
         AppCompatEditText edtPhone = getBinding().phoneSection.edtPhone;
-        ActivityLaunchUtils.clicks(edtPhone, false, 0L, new KindClickHandler(this, 1), 3);
+        ActivityLaunchUtils.clicks(edtPhone, false, 0L, new GenerateCodeClickHandler(this, 1), 3);
         getBinding().phoneSection.edtPhone.addTextChangedListener(new PhoneWatcher(this));
 
         getBinding().emailSection.secondInput.addTextChangedListener(new EmailSecondWatcher(this));
@@ -118,9 +116,9 @@ public final class GenerateCodeActivity extends BaseActivity<ActivityGenerateBin
         getBinding().inputSection.editText.addTextChangedListener(new TextInputWatcher(this));
 
         ImageView icBack = getBinding().icBack;
-        ActivityLaunchUtils.clicks(icBack, false, 0L, new GenerateCodeClickHandler(this, 0), 3);
+        ActivityLaunchUtils.clicks(icBack, false, 0L, new InputClickHandler(this, 2), 3);
         TextView tvCreateQrCode = getBinding().tvCreateQrCode;
-        ActivityLaunchUtils.clicks(tvCreateQrCode, false, 0L, new KindClickHandler(this, 0), 3);
+        ActivityLaunchUtils.clicks(tvCreateQrCode, false, 0L, new GenerateCodeClickHandler(this, 0), 3);
     }
 
     @Override
@@ -158,13 +156,13 @@ public final class GenerateCodeActivity extends BaseActivity<ActivityGenerateBin
             Integer subType = codeData != null ? codeData.subType : null;
             if (subType != null) {
                 switch (subType) {
-                    case 1:
+                    case 2:
                         // Show Email Input
                         binding.emailSection.getRoot().setVisibility(View.VISIBLE);
                         // The email section focuses its second input, not its first.
                         binding.emailSection.secondInput.requestFocus();
                         break;
-                    case 2:
+                    case 1:
                         // Show Vcard Input
                         binding.vcardSection.getRoot().setVisibility(View.VISIBLE);
                         binding.vcardSection.firstInput.requestFocus();
@@ -175,7 +173,7 @@ public final class GenerateCodeActivity extends BaseActivity<ActivityGenerateBin
                         binding.phoneSection.edtPhone.requestFocus();
                         break;
                     case 6:
-                        // Show Contact Input
+                        // Show SMS Input
                         binding.contactSection.getRoot().setVisibility(View.VISIBLE);
                         binding.contactSection.firstInput.requestFocus();
                         break;

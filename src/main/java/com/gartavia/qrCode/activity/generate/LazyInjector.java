@@ -2,13 +2,13 @@ package com.gartavia.qrCode.activity.generate;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.AnimationUtils2;
-import unnamed.ArityLambda;
-import unnamed.LoadCallback;
-import unnamed.ReflectionHolder;
-import unnamed.ServiceKey;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.internal.Reflection;
+import unnamed.CodeRepository;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyInjector extends ArityLambda implements LoadCallback {
+public final class LazyInjector extends Lambda implements Function0 {
     public final ComponentCallbacks componentCallbacks;
 
     public LazyInjector(ComponentCallbacks callbacks) {
@@ -19,8 +19,8 @@ public final class LazyInjector extends ArityLambda implements LoadCallback {
 
     @Override
     public final Object invoke() {
-        // ServiceKey is resolved from the scope of the given callbacks, with no qualifier and no
+        // CodeRepository is resolved from the scope of the given callbacks, with no qualifier and no
         // parameters.
-        return AnimationUtils2.getScope(componentCallbacks).get(null, ReflectionHolder.classOf(ServiceKey.class), null);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(CodeRepository.class), null, null);
     }
 }

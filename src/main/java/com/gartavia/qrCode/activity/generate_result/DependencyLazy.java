@@ -3,13 +3,13 @@ package com.gartavia.qrCode.activity.generate_result;
 import android.content.ComponentCallbacks;
 
 import unnamed.CodeRepository;
-import unnamed.cb1;
-import unnamed.s6;
-import unnamed.va2;
-import unnamed.ys0;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Lazily resolves the {@link CodeRepository} from the dependency scope of the given component. */
-public final class DependencyLazy extends cb1 implements ys0 {
+public final class DependencyLazy extends Lambda implements Function0 {
     /**
      * Kept so the repository lookup can run later, when c() is invoked, instead of in the
      * constructor.
@@ -22,7 +22,7 @@ public final class DependencyLazy extends cb1 implements ys0 {
     }
 
     @Override
-    public final Object c() {
-        return s6.T(callbacks).a(null, va2.a(CodeRepository.class), null);
+    public final Object invoke() {
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(CodeRepository.class), null, null);
     }
 }

@@ -11,7 +11,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
 import java.util.ArrayList;
 
 import unnamed.ActionHandler;
-import unnamed.ActivityGenerateResultBinding;
+import unnamed.GenerateBinding;
 import unnamed.ActivityLaunchUtils;
 import unnamed.ActivityResultRouter;
 import unnamed.Analytics;
@@ -22,41 +22,43 @@ import unnamed.SavedCode;
 import unnamed.ShareOption;
 import unnamed.ShareOptionAdapter;
 import unnamed.ViewClickAction;
-import unnamed.cc3;
-import unnamed.e50;
-import unnamed.em3;
-import unnamed.hd1;
-import unnamed.v3;
-import unnamed.w3;
-import unnamed.wb0;
-import unnamed.y3;
-import unnamed.z10;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Result screen for a generated code. It loads the saved code named by the GENERATE_CODE_ID extra,
  * sets the title by where the screen was opened from, and lists the share targets.
  */
-public final class GenerateSuccessActivity extends BaseActivity<ActivityGenerateResultBinding> {
+public final class GenerateSuccessActivity extends BaseActivity<GenerateBinding> {
     public static final int DEFAULT_CODE = 0;
 
     public SavedCode savedCode;
-    public final hd1 service;
+    public final Lazy service;
     public final String storagePermission;
-    public final y3<String> permissionLauncher;
-    public final y3<Intent> settingsLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
+    public final ActivityResultLauncher<Intent> settingsLauncher;
     public Bitmap qrBitmap;
 
     public GenerateSuccessActivity() {
-        hd1 lazy;
+        Lazy lazy;
         // The repository is looked up through DependencyLazy, so the lookup can wait until the
         // service is first used rather than run at construction.
-        lazy = cc3.h(new DependencyLazy(this));
+        lazy = LazyKt.lazy(new DependencyLazy(this));
         service = lazy;
         storagePermission = "android.permission.WRITE_EXTERNAL_STORAGE";
         // Both launchers are registered while the activity is being constructed, because result
         // launchers have to be registered before the activity is started.
-        settingsLauncher = registerForActivityResult(new w3(), new ActivityResultRouter(this, 14));
-        permissionLauncher = registerForActivityResult(new v3(), new PermissionResultRouter(this, 14));
+        settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultRouter(this, 14));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultRouter(this, 14));
     }
 
     @Override
@@ -71,13 +73,13 @@ public final class GenerateSuccessActivity extends BaseActivity<ActivityGenerate
         long longExtra = getIntent().getLongExtra("GENERATE_CODE_ID", 0L);
         // Only a nonzero id starts LoadCodeTask; otherwise nothing is loaded here.
         if (longExtra != 0L) {
-            em3.u(z10.a(wb0.b), null, new LoadCodeTask(this, longExtra, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCodeTask(this, longExtra, null));
         }
     }
 
     @Override
     public final void initData() {
-        ActivityGenerateResultBinding viewBinding = getBinding();
+        GenerateBinding viewBinding = getBinding();
         ImageView imgBack = viewBinding.imgBack;
         ActivityLaunchUtils.setOnClick(imgBack, false, 0L, new ClickHandler2(this, 0), 3);
         ImageView imgHome = viewBinding.imgHome;
@@ -87,7 +89,7 @@ public final class GenerateSuccessActivity extends BaseActivity<ActivityGenerate
     @Override
     public final void setupStatusBar() {
         super.setupStatusBar();
-        RelativeLayout layoutHead = ((ActivityGenerateResultBinding) getBinding()).layoutHead;
+        RelativeLayout layoutHead = ((GenerateBinding) getBinding()).layoutHead;
         // Offset the header by the status bar height
         int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
         ActivityLaunchUtils.applyTopInset(layoutHead, identifier > 0 ? getResources().getDimensionPixelSize(identifier) : 0);
@@ -95,20 +97,20 @@ public final class GenerateSuccessActivity extends BaseActivity<ActivityGenerate
         // true.
         boolean boolExtra = getIntent().getBooleanExtra("GENERATE_FROM_HISTORY", false);
         if (boolExtra) {
-            ActivityGenerateResultBinding viewBinding = getBinding();
+            GenerateBinding viewBinding = getBinding();
             String str = getString(R.string.recent_create);
             viewBinding.tvTitle.setText(str);
         } else {
-            ActivityGenerateResultBinding viewBinding2 = getBinding();
+            GenerateBinding viewBinding2 = getBinding();
             String str2 = getString(R.string.success);
             viewBinding2.tvTitle.setText(str2);
         }
         // Share and save carry no package name; every other entry names the app package it
         // targets.
-        ArrayList options = e50.b(new ShareOption[]{new ShareOption(getString(R.string.share), (String) null, R.drawable.ic_option_share), new ShareOption(getString(R.string.save), (String) null, R.drawable.ic_option_save), new ShareOption(getString(R.string.mail), "com.google.android.gm", R.drawable.ic_option_gmail), new ShareOption(getString(R.string.messenger), "com.facebook.orca", R.drawable.ic_option_messenger), new ShareOption(getString(R.string.twitter), "com.twitter.android", R.drawable.ic_option_twitter), new ShareOption(getString(R.string.facebook), "com.facebook.katana", R.drawable.ic_option_facebook), new ShareOption(getString(R.string.drive), "com.google.android.apps.docs", R.drawable.ic_option_drive)});
+        ArrayList options = CollectionsKt.arrayListOf(new ShareOption[]{new ShareOption(getString(R.string.share), (String) null, R.drawable.ic_option_share), new ShareOption(getString(R.string.save), (String) null, R.drawable.ic_option_save), new ShareOption(getString(R.string.mail), "com.google.android.gm", R.drawable.ic_option_gmail), new ShareOption(getString(R.string.messenger), "com.facebook.orca", R.drawable.ic_option_messenger), new ShareOption(getString(R.string.twitter), "com.twitter.android", R.drawable.ic_option_twitter), new ShareOption(getString(R.string.facebook), "com.facebook.katana", R.drawable.ic_option_facebook), new ShareOption(getString(R.string.drive), "com.google.android.apps.docs", R.drawable.ic_option_drive)});
         ShareOptionAdapter adapter = new ShareOptionAdapter(this, options);
         // The adapter and the click handler share one options list.
         adapter.onItemClickListener = new ActionHandler(0, this, options);
-        ((ActivityGenerateResultBinding) getBinding()).rvOption.setAdapter(adapter);
+        ((GenerateBinding) getBinding()).rvOption.setAdapter(adapter);
     }
 }

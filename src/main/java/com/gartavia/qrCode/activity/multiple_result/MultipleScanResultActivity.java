@@ -3,13 +3,16 @@ package com.gartavia.qrCode.activity.multiple_result;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
+import androidx.activity.OnBackPressedDispatcherKt;
+
+import com.orhanobut.hawk.Hawk;
+
 import com.gartavia.qrCode.base.BaseActivity;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 import unnamed.ActivityLaunchUtils;
 import unnamed.ActivityMultipleScanResultBinding;
 import unnamed.Analytics;
-import unnamed.Analytics2;
 import unnamed.BillingManager;
 import unnamed.BillingUtils;
 import unnamed.ClickHandler6;
@@ -20,11 +23,10 @@ import unnamed.RemoteConfigManager;
 import unnamed.ScanResultAdapter;
 import unnamed.ScanResultStore;
 import unnamed.TermsClickListener;
-import unnamed.jw;
-import unnamed.lw2;
-import unnamed.s6;
-import unnamed.v61;
-import unnamed.x00;
+import androidx.core.graphics.ColorUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the batch scan results held in ScanResultStore's static lists.
@@ -32,14 +34,14 @@ import unnamed.x00;
 public final class MultipleScanResultActivity extends BaseActivity<ActivityMultipleScanResultBinding> {
     public static final int DEFAULT_CODE = 0;
 
-    public final lw2 purchaseDialog;
-    public final lw2 scanAdapter;
+    public final kotlin.Lazy purchaseDialog;
+    public final kotlin.Lazy scanAdapter;
 
     public MultipleScanResultActivity() {
         TermsClickListener termsListener = new TermsClickListener(this, 3);
-        scanAdapter = new lw2<>(termsListener);
+        scanAdapter = LazyKt.lazy(termsListener);
         PrivacyPolicyClickListener privacyListener = new PrivacyPolicyClickListener(this, 3);
-        purchaseDialog = new lw2<>(privacyListener);
+        purchaseDialog = LazyKt.lazy(privacyListener);
     }
 
     @Override
@@ -59,12 +61,12 @@ public final class MultipleScanResultActivity extends BaseActivity<ActivityMulti
         // Offset the header by the status bar height
         int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
         ActivityLaunchUtils.applyTopInset(layoutHeader, identifier > 0 ? getResources().getDimensionPixelSize(identifier) : 0);
-        int color = x00.getColor(this, R.color.black);
+        int color = ContextCompat.getColor(this, R.color.black);
         Window window = getWindow();
         window.setStatusBarColor(color);
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which gives dark status bar icons. It is
-        // set only when jw.c(color) is below 0.5.
-        if (jw.c(color) < 0.5d) {
+        // set only when ColorUtils.calculateLuminance(color) is below 0.5.
+        if (ColorUtils.calculateLuminance(color) < 0.5d) {
             window.getDecorView().setSystemUiVisibility(8192);
         } else {
             // Passing 0 clears every system UI flag, not just the light status bar flag.
@@ -73,17 +75,17 @@ public final class MultipleScanResultActivity extends BaseActivity<ActivityMulti
         ActivityMultipleScanResultBinding viewBinding = getBinding();
         // The adapter reads ScanResultStore.results and resultTypes directly, so both must be
         // filled before this screen is set up.
-        ScanResultAdapter adapter = new ScanResultAdapter(this, ScanResultStore.results, ScanResultStore.resultTypes);
+        ScanResultAdapter adapter = new ScanResultAdapter(this, ScanResultStore.results, ScanResultStore.bitmaps);
         viewBinding.rvResult.setAdapter(adapter);
         ActivityMultipleScanResultBinding viewBinding2 = getBinding();
         viewBinding2.imgBack.setOnClickListener(new DispatchingClickListener(this, 11));
-        s6.b(getOnBackPressedDispatcher(), new ClickHandler6(this, 3));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new ClickHandler6(this, 3));
         // Premium users skip the billing availability check entirely.
         if (!RemoteConfigManager.isPremium()) {
             BillingManager instance = BillingManager.instance;
-            v61.c(instance);
+            Intrinsics.checkNotNull(instance);
             if (BillingUtils.isAvailable(instance)) {
-                Object value = Analytics2.prefs.get(false, "IS_PURCHASE");
+                Object value = Hawk.get("IS_PURCHASE", false);
                 ((Boolean) value).booleanValue();
                 // The purchase dialog is never shown
                 if (1 == 0) {

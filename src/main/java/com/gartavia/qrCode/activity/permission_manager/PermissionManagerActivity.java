@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.ump.ConsentInformation;
 
 import com.rentetra.localization.LocalizationAppCompatActivity;
 import com.vtool.qrcodereader.barcodescanner.R;
@@ -26,11 +28,11 @@ import unnamed.PermissionResultListener;
 import unnamed.PermissionUtils;
 import unnamed.ViewClickHandler;
 import unnamed.ViewClickRouter;
-import unnamed.v3;
-import unnamed.w3;
-import unnamed.wz;
-import unnamed.x00;
-import unnamed.y3;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Lets the user grant camera, storage and notification permissions or open the app's settings, and
@@ -41,19 +43,19 @@ public class PermissionManagerActivity extends LocalizationAppCompatActivity {
 
     public ActivityPermissionManagerBinding binding;
     public ConsentManager consentManager;
-    public y3<Intent> settingsLauncher;
-    public y3<String> storagePermissionLauncher;
-    public y3<String> notificationPermissionLauncher;
-    public y3<String> cameraPermissionLauncher;
+    public ActivityResultLauncher<Intent> settingsLauncher;
+    public ActivityResultLauncher<String> storagePermissionLauncher;
+    public ActivityResultLauncher<String> notificationPermissionLauncher;
+    public ActivityResultLauncher<String> cameraPermissionLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated with no parent; the binding's root t becomes the content view.
-        ActivityPermissionManagerBinding inflate = (ActivityPermissionManagerBinding) ViewDataBinding.j(getLayoutInflater(),
+        ActivityPermissionManagerBinding inflate = (ActivityPermissionManagerBinding) DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.activity_permission_manager, null, false, null);
         binding = inflate;
-        setContentView(inflate.t);
+        setContentView(inflate.getRoot());
         Context applicationContext = getApplicationContext();
         // The shared ConsentManager is created from the application context so the instance holds
         // no reference to this activity.
@@ -87,7 +89,7 @@ public class PermissionManagerActivity extends LocalizationAppCompatActivity {
             binding.layoutStorage.setVisibility(View.GONE);
         }
         // The privacy row appears only when the consent status is REQUIRED.
-        if (consentManager.consentInfo.getPrivacyOptionsRequirementStatus() == wz.c.REQUIRED) {
+        if (consentManager.consentInfo.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
             binding.layoutPrivacy.setVisibility(View.VISIBLE);
         }
         binding.imgBack.setOnClickListener(new DispatchingClickListener(this, 13));
@@ -97,17 +99,17 @@ public class PermissionManagerActivity extends LocalizationAppCompatActivity {
         binding.btnPrivacyOptions.setOnClickListener(new ViewClickRouter(this, 9));
         // Launchers are registered in onCreate, before the activity is started, as
         // registerForActivityResult requires.
-        storagePermissionLauncher = registerForActivityResult(new v3(), new CallbackDispatcher(this, 19));
-        notificationPermissionLauncher = registerForActivityResult(new v3(), new PermissionResultHandler(this, 18));
-        cameraPermissionLauncher = registerForActivityResult(new v3(), new PermissionResultListener(this, 16));
-        settingsLauncher = registerForActivityResult(new w3(), new DispatchingCallback(this, 21));
+        storagePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), (ActivityResultCallback) new CallbackDispatcher(this, 19));
+        notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultHandler(this, 18));
+        cameraPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultListener(this, 16));
+        settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchingCallback(this, 21));
         Window window = getWindow();
         // 67108864 is FLAG_TRANSLUCENT_STATUS. It is cleared, and
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is added, so that setStatusBarColor takes effect.
         window.clearFlags(67108864);
         int i = WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
         window.addFlags(i);
-        window.setStatusBarColor(x00.getColor(this, R.color.color_F1F1F1));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_F1F1F1));
         // 8192 is the light status bar flag, which gives dark icons on the light F1F1F1 bar. It
         // only exists from API 23.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -161,6 +163,6 @@ public class PermissionManagerActivity extends LocalizationAppCompatActivity {
         // details page opens.
         intent.setData(Uri.parse("package:com.vtool.qrcodereader.barcodescanner"));
         // The returned result goes to the callback registered for settingsLauncher in onCreate.
-        settingsLauncher.a(intent, null);
+        settingsLauncher.launch(intent);
     }
 }

@@ -15,10 +15,10 @@ import com.obrinex.ads.model.response.FloatAdResponse;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.AdAction;
+import unnamed.AdConfig;
 import unnamed.AdViewUtils;
+import unnamed.EcoAdListener;
 import unnamed.EcoFloatAd;
-import unnamed.FloatAdConfig;
 import unnamed.FloatAdViewListener;
 import unnamed.OfflineAd;
 import unnamed.ResultBinding;
@@ -26,7 +26,7 @@ import unnamed.ResultBinding;
 /**
  * Places a float ad into the flAd container of the result screen.
  */
-public final class FloatAdCallback extends AdAction {
+public final class FloatAdCallback extends EcoAdListener {
     public final ResultActivityKt resultActivity;
 
     @Override
@@ -34,8 +34,8 @@ public final class FloatAdCallback extends AdAction {
         ViewGroup flAd = ((ResultBinding) this.resultActivity.getBinding()).flAd;
         FloatAdViewListener viewListener = new FloatAdViewListener();
         FloatAdResponse response = ecoFloatAd.response;
-        AdAction listener = ecoFloatAd.listener;
-        FloatAdConfig config = ecoFloatAd.config;
+        EcoAdListener listener = ecoFloatAd.listener;
+        AdConfig config = ecoFloatAd.config;
         AppCompatActivity activity = ecoFloatAd.activity;
         if (response != null) {
             try {
@@ -61,7 +61,7 @@ public final class FloatAdCallback extends AdAction {
                     // -2 is WRAP_CONTENT for both width and height.
                     flAd.addView((View) adView, -2, -2);
                     AdViewUtils.setupLayout(adView);
-                    adView.d(response, ecoFloatAd, viewListener);
+                    adView.bindOnline(response, ecoFloatAd, viewListener);
                 } else {
                     adView = null;
                 }
@@ -100,7 +100,7 @@ public final class FloatAdCallback extends AdAction {
                     // the network path above.
                     OfflineAd loadedAd = ecoFloatAd.loadedAd;
                     if (loadedAd != null) {
-                        adView.c(loadedAd, ecoFloatAd, viewListener);
+                        adView.bindOffline(loadedAd, ecoFloatAd, viewListener);
                     }
 
                     AdViewUtils.setupLayout(adView);

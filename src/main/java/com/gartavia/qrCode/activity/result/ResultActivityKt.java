@@ -24,31 +24,33 @@ import unnamed.ActionType;
 import unnamed.ActivityClickHandler;
 import unnamed.ActivityLaunchUtils;
 import unnamed.AnimationUtils2;
-import unnamed.BannerAd;
+import com.google.android.gms.ads.AdView;
 import unnamed.CallbackDispatcher;
 import unnamed.CopyClickAction;
 import unnamed.CopyHelperFactory;
 import unnamed.DispatchingCallback;
+import unnamed.EbayProduct;
 import unnamed.GalleryResultCallback;
 import unnamed.HelperFactory;
-import unnamed.LazyHolder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LinkPreview;
 import unnamed.LinkPreviewListener;
 import unnamed.NavigationClickAction;
 import unnamed.RemoteConfigManager;
 import unnamed.ResultBinding;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ResultLazyFactory;
 import unnamed.ResultScreenHelper;
-import unnamed.ScanResult;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import unnamed.SearchClickAction;
 import unnamed.SearchNoApiClickAction;
 import unnamed.ShareClickAction;
-import unnamed.StartForResultContract;
-import unnamed.TaskUtils;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.UiAction;
 import unnamed.WebPreviewBinding;
+import kotlin.LazyKt;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Result screen for a scanned code. Text fields start as empty strings rather than null, and the
@@ -59,19 +61,19 @@ public final class ResultActivityKt extends BaseActivity<ResultBinding> {
     public final boolean showAds;
     public long savedCodeId;
 
-    public final LazyValue adLoadedHelper;
+    public final Lazy adLoadedHelper;
     public ActionAdapter actionAdapter;
 
-    public final LazyValue searchHelper;
-    public final LazyValue openHelper;
-    public final LazyValue copyHelper;
-    public final LazyValue shareHelper;
-    public final ResultLauncher<Intent> openGalleryLauncher;
+    public final Lazy searchHelper;
+    public final Lazy openHelper;
+    public final Lazy copyHelper;
+    public final Lazy shareHelper;
+    public final ActivityResultLauncher<Intent> openGalleryLauncher;
 
-    public final ResultLauncher<Intent> scanLauncher;
+    public final ActivityResultLauncher<Intent> scanLauncher;
 
-    public ScanResult resultHelper;
-    public final LazyValue scanHelper;
+    public Barcode resultHelper;
+    public final Lazy scanHelper;
     public java.lang.String resultText;
     public double latitude;
     public double longitude;
@@ -93,9 +95,9 @@ public final class ResultActivityKt extends BaseActivity<ResultBinding> {
     public java.lang.String barcodeFormat;
     public java.lang.String rawContent;
     public java.lang.String displayValue;
-    public final LazyHolder codeRepositoryProvider;
-    public final LazyHolder dataRepositoryProvider;
-    public BannerAd adBanner;
+    public final Lazy codeRepositoryProvider;
+    public final Lazy dataRepositoryProvider;
+    public AdView adBanner;
     public final java.lang.String googleSearchUrl;
     public final java.lang.String gmailPackage;
     public final java.lang.String mapsPackage;
@@ -106,6 +108,7 @@ public final class ResultActivityKt extends BaseActivity<ResultBinding> {
     public boolean hasLoaded;
     public int retryCount;
     public BookData bookData;
+    public EbayProduct selectedProduct;
     public static final int defaultIndex;
 
     static {
@@ -115,8 +118,8 @@ public final class ResultActivityKt extends BaseActivity<ResultBinding> {
     public ResultActivityKt() {
         // Both repositories are looked up from the dependency scope only when first read, not
         // while the activity is being constructed.
-        this.codeRepositoryProvider = TaskUtils.createLazy(new CodeRepositoryProvider(this));
-        this.dataRepositoryProvider = TaskUtils.createLazy(new DataRepositoryProvider(this));
+        this.codeRepositoryProvider = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new CodeRepositoryProvider(this));
+        this.dataRepositoryProvider = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DataRepositoryProvider(this));
         this.googleSearchUrl = "https://www.google.com/search?query=";
         this.gmailPackage = "com.google.android.gm";
         this.mapsPackage = "com.google.android.gms.maps";
@@ -125,21 +128,21 @@ public final class ResultActivityKt extends BaseActivity<ResultBinding> {
         this.dateFormatPattern = "MMM dd, yyyy HH:mm:ss";
         // Each helper factory runs once, on the first read of its LazyValue. The int passed with
         // this tells factories of the same class apart.
-        LazyValue searchValue = new LazyValue(new HelperFactory(this, 1));
+        Lazy searchValue = LazyKt.lazy(new HelperFactory(this, 1));
         this.searchHelper = searchValue;
-        LazyValue openValue = new LazyValue(new ResultLazyFactory(this, 0));
+        Lazy openValue = LazyKt.lazy(new ResultLazyFactory(this, 0));
         this.openHelper = openValue;
-        LazyValue copyValue = new LazyValue(new CopyHelperFactory(this, 0));
+        Lazy copyValue = LazyKt.lazy(new CopyHelperFactory(this, 0));
         this.copyHelper = copyValue;
-        LazyValue shareValue = new LazyValue(new UiAction(this, 5));
+        Lazy shareValue = LazyKt.lazy(new UiAction(this, 5));
         this.shareHelper = shareValue;
         // Launchers are registered during construction, before the activity starts, because the
         // activity-result API does not allow registering once the activity is started.
-        ResultLauncher<Intent> galleryLauncher = this.registerForActivityResult(new StartForResultContract(), new GalleryResultCallback(this, 18));
+        ActivityResultLauncher<Intent> galleryLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryResultCallback(this, 18));
         this.openGalleryLauncher = galleryLauncher;
-        ResultLauncher<Intent> cameraLauncher = this.registerForActivityResult(new StartForResultContract(), new CallbackDispatcher(this, 20));
+        ActivityResultLauncher<Intent> cameraLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new CallbackDispatcher(this, 20));
         this.scanLauncher = cameraLauncher;
-        LazyValue scanValue = new LazyValue(new HelperFactory(this, 2));
+        Lazy scanValue = LazyKt.lazy(new HelperFactory(this, 2));
         this.scanHelper = scanValue;
         this.resultText = "";
         // -1 lies outside the indexes 0..4 of the five action items, so no action counts as
@@ -164,7 +167,7 @@ public final class ResultActivityKt extends BaseActivity<ResultBinding> {
         this.displayValue = "";
         this.codeType = "";
         this.actionLabel = "";
-        LazyValue adLoadedValue = new LazyValue(new ResultLazyFactory(this, 1));
+        Lazy adLoadedValue = LazyKt.lazy(new ResultLazyFactory(this, 1));
         this.adLoadedHelper = adLoadedValue;
         // Read once per screen. A purchase made while this screen is open does not change it until
         // the activity is recreated.
@@ -207,14 +210,14 @@ public final class ResultActivityKt extends BaseActivity<ResultBinding> {
         layout = binding.layoutScanWithCamera;
         ActivityLaunchUtils.setSafeClick(layout, false, 0L, new SearchClickAction(this, 1), 3);
 
-        TextView txtResult = binding.txtResult;
+        TextView txtResult = binding.txtContent;
         // The result text is clickable too. It shares the handler class of the no-API search row
         // but is built with a different selector.
         ActivityLaunchUtils.setSafeClick(txtResult, false, 0L, new SearchNoApiClickAction(this, 1), 3);
 
         // This callback is registered with this activity's back dispatcher, so it follows the
         // activity's lifecycle.
-        AnimationUtils2.addBackCallback(this.getOnBackPressedDispatcher(), new ShareClickAction(this, 1));
+        OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), null, true, new ShareClickAction(this, 1));
     }
 
     @Override
@@ -269,7 +272,7 @@ public final class ResultActivityKt extends BaseActivity<ResultBinding> {
                 // With no image URL the image view is hidden, leaving only the title and
                 // description.
                 if (previewImageUrl != null) {
-                    com.bumptech.glide.a.b(activity).c(activity).o(previewImageUrl).z((RoundedImageView) imgWebPreview);
+                    com.bumptech.glide.Glide.with(activity).load(previewImageUrl).into((RoundedImageView) imgWebPreview);
                 } else {
                     View imageView = (RoundedImageView) imgWebPreview;
                     imageView.setVisibility(View.GONE);
@@ -277,7 +280,7 @@ public final class ResultActivityKt extends BaseActivity<ResultBinding> {
 
                 ((TextView) webPreview.txtTitle).setText(preview.title);
                 ((TextView) webPreview.txtDescription).setText(preview.description);
-                TextView txtResult = binding.txtResult;
+                TextView txtResult = binding.txtContent;
                 // While a preview is shown, the result text shrinks to one marquee line to leave
                 // room for the panel.
                 txtResult.setSingleLine(true);

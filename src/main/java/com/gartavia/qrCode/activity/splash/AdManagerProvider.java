@@ -3,16 +3,16 @@ package com.gartavia.qrCode.activity.splash;
 import android.content.ComponentCallbacks;
 
 import unnamed.InterstitialAdManager;
-import unnamed.cb1;
-import unnamed.s6;
-import unnamed.va2;
-import unnamed.ys0;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up InterstitialAdManager by class for the given callbacks. SplashActivity wraps this in
  * cc3.h and reads it through getValue().
  */
-public final class AdManagerProvider extends cb1 implements ys0 {
+public final class AdManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public AdManagerProvider(ComponentCallbacks componentCallbacks) {
@@ -21,7 +21,7 @@ public final class AdManagerProvider extends cb1 implements ys0 {
     }
 
     @Override
-    public final Object c() {
-        return s6.T(this.callbacks).a(null, va2.a(InterstitialAdManager.class), null);
+    public final Object invoke() {
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(InterstitialAdManager.class), null, null);
     }
 }

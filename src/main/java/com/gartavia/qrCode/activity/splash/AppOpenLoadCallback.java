@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import unnamed.ActivityStarter;
 import unnamed.AdFailedRunnable;
 import unnamed.AppOpenAdManager;
+import unnamed.EcoAdListener;
 
 /**
  * Load callback for the splash app-open ad.
  */
-public final class AppOpenLoadCallback extends ActivityStarter {
+public final class AppOpenLoadCallback extends EcoAdListener {
     public final SplashActivity activity;
 
     public AppOpenLoadCallback(SplashActivity ctx) {

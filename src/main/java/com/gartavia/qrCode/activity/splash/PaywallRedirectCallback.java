@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_01.PaywallActivity01;
 
-import unnamed.ActivityStarter;
-import unnamed.FullScreenAdCallback;
+import unnamed.EcoAdListener;
+import androidx.core.content.ContextCompat;
 
 /**
  * After the ad is dismissed, opens the paywall tagged with "EcoCross_AppOpen" as its source
  * screen.
  */
-public final class PaywallRedirectCallback extends FullScreenAdCallback {
+public final class PaywallRedirectCallback extends EcoAdListener {
     public final SplashActivity activity;
 
     public PaywallRedirectCallback(SplashActivity ctx) {
@@ -20,7 +20,7 @@ public final class PaywallRedirectCallback extends FullScreenAdCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdClosed() {
         Activity ctx = this.activity;
         // Does nothing once the splash is finishing or destroyed, so no screen is started from a
         // closing activity.
@@ -29,6 +29,6 @@ public final class PaywallRedirectCallback extends FullScreenAdCallback {
         }
         Intent intent = new Intent(ctx, PaywallActivity01.class);
         intent.putExtra("from_screen", "EcoCross_AppOpen");
-        ActivityStarter.start(ctx, intent);
+        ContextCompat.startActivity(ctx, intent, null);
     }
 }

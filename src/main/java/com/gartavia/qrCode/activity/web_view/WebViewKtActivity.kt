@@ -23,12 +23,14 @@ import unnamed.BrowserWebViewClient
 import unnamed.LoadingTracker
 import unnamed.NetworkUtils
 import unnamed.PaddedDrawable
-import unnamed.PrivacyClickAction
+import unnamed.ActivityClickHandler
 import unnamed.ScrollVisibilityListener
 import unnamed.SimpleChromeClient
 import unnamed.WebHistoryFragment
 import unnamed.WebMenuItemClickListener
 import unnamed.WebScrollHandler
+import unnamed.ViewClickAction
+import unnamed.WebSearch
 import unnamed.WebViewBinding
 import unnamed.debouncedClick
 import unnamed.setTopPadding
@@ -50,15 +52,15 @@ class WebViewKtActivity : BaseActivity<WebViewBinding>() {
 
     lateinit var popupMenu: PopupMenu
 
-    private var isPageLoaded: Boolean = false
-    private var count: Int = 0
-    private var tabIndex: Int = 0
+    @JvmField var isPageLoaded: Boolean = false
+    @JvmField var pageCount: Int = 0
+    @JvmField var tabIndex: Int = 0
 
-    private var lastClickTime: Long = 0L
+    @JvmField var lastClickTime: Long = 0L
 
-    private val lazyOptionsHandler = lazy { PrivacyClickAction(this) }
+    @JvmField val lazyOptionsHandler = lazy { WebHistoryFragment().apply { listener = WebViewCallback(this@WebViewKtActivity) } }
 
-    private var searchUrl: String = ""
+    @JvmField var searchUrl: String = ""
 
     /**
      * Only ACTION_DOWN is handled; every other action returns false and never reaches super.
@@ -105,7 +107,7 @@ class WebViewKtActivity : BaseActivity<WebViewBinding>() {
                     val parsedUrl = URL(urlToLoad)
                     binding.webView.loadUrl(parsedUrl.toString())
                 } catch (e: MalformedURLException) {
-                    binding.webView.loadUrl("https://www.google.com/search?query=$urlToLoad")
+                    binding.webView.loadUrl("${WebSearch.baseUrl(this)}/search?query=$urlToLoad")
                 }
             }
         }
@@ -113,7 +115,7 @@ class WebViewKtActivity : BaseActivity<WebViewBinding>() {
     }
 
     override fun initViews() {
-        Analytics.log("BrowserScr_Show")
+        Analytics.logEvent("BrowserScr_Show")
 
         // A missing extra leaves "", and that empty string is what loadUrl receives below.
         searchUrl = intent.getStringExtra("SEARCH_URL") ?: ""
@@ -182,7 +184,8 @@ class WebViewKtActivity : BaseActivity<WebViewBinding>() {
         binding.apply {
             etSearch.addTextChangedListener(LoadingTracker())
             imgBack.debouncedClick { finish() }
-            imgMore.debouncedClick { popupMenu.show() }
+            imgMore.debouncedClick { ViewClickAction(this@WebViewKtActivity, 10).invoke(it) }
+            llSearch.debouncedClick { ActivityClickHandler(this@WebViewKtActivity, 8).invoke(it) }
             layoutContentInside.debouncedClick {
                 AppHelper.hideKeyboard(this@WebViewKtActivity)
                 etSearch.requestFocusFromTouch()

@@ -11,16 +11,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DatabaseConfiguration;
-import unnamed.DbUtil;
-import unnamed.InvalidationTracker;
-import unnamed.RoomBaseDatabase;
-import unnamed.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import unnamed.SavedCodeDao;
 import unnamed.SavedCodeDaoImpl;
-import unnamed.SupportSqliteDatabase;
-import unnamed.SupportSqliteOpenHelper;
-import unnamed.TableInfo;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -38,12 +41,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final SupportSqliteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
         // The 1 is the schema version this helper opens at.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
 
             @Override
-            public final void createAllTables(SupportSqliteDatabase db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 // The columns here must match onValidateSchema and the identity hash. If one
                 // changes without the others, validation fails on open.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `eco_qr_code_saved_code` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `display_value` TEXT NOT NULL, `raw_value` TEXT NOT NULL, `type` INTEGER NOT NULL, `format` INTEGER NOT NULL, `path` TEXT NOT NULL, `important` INTEGER NOT NULL, `category` INTEGER NOT NULL)");
@@ -54,64 +57,64 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public final void dropAllTables(SupportSqliteDatabase db) {
+            public final void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `eco_qr_code_saved_code`");
                 // Callbacks are iterated here, but only getClass() is called on them, so they get
                 // no notice of the drop. Only onOpen forwards to them.
-                List list = AppDatabase_Impl.this.callbacks;
+                List list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (RoomBaseDatabase.RoomDatabaseCallback next : (List<RoomBaseDatabase.RoomDatabaseCallback>) list) {
+                    for (RoomDatabase.Callback next : (List<RoomDatabase.Callback>) list) {
                         next.getClass();
                     }
                 }
             }
 
             @Override
-            public final void onCreate(SupportSqliteDatabase db) {
-                List list = AppDatabase_Impl.this.callbacks;
+            public final void onCreate(SupportSQLiteDatabase db) {
+                List list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (RoomBaseDatabase.RoomDatabaseCallback next : (List<RoomBaseDatabase.RoomDatabaseCallback>) list) {
+                    for (RoomDatabase.Callback next : (List<RoomDatabase.Callback>) list) {
                         next.getClass();
                     }
                 }
             }
 
             @Override
-            public final void onOpen(SupportSqliteDatabase db) {
+            public final void onOpen(SupportSQLiteDatabase db) {
                 // The open database is recorded before tracker setup and callbacks run, so they
                 // see it as current.
-                AppDatabase_Impl.this.database = db;
+                AppDatabase_Impl.this.mDatabase = db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(db);
-                List list = AppDatabase_Impl.this.callbacks;
+                List list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (RoomBaseDatabase.RoomDatabaseCallback next : (List<RoomBaseDatabase.RoomDatabaseCallback>) list) {
+                    for (RoomDatabase.Callback next : (List<RoomDatabase.Callback>) list) {
                         next.onOpen(db);
                     }
                 }
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public final void onPreMigrate(SupportSqliteDatabase db) {
-                DbUtil.dropFtsSyncTriggers(db);
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSqliteDatabase db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap hashMap = new HashMap(8);
-                // The leading 1 marks id as the primary key and the other columns carry 0. true
-                // matches NOT NULL in the CREATE TABLE.
-                hashMap.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-                hashMap.put("display_value", new TableInfo.Column(0, "display_value", "TEXT", null, true, 1));
-                hashMap.put("raw_value", new TableInfo.Column(0, "raw_value", "TEXT", null, true, 1));
-                hashMap.put("type", new TableInfo.Column(0, "type", "INTEGER", null, true, 1));
-                hashMap.put("format", new TableInfo.Column(0, "format", "INTEGER", null, true, 1));
-                hashMap.put("path", new TableInfo.Column(0, "path", "TEXT", null, true, 1));
-                hashMap.put("important", new TableInfo.Column(0, "important", "INTEGER", null, true, 1));
-                hashMap.put("category", new TableInfo.Column(0, "category", "INTEGER", null, true, 1));
+                // The primary-key position 1 marks id as the primary key and the other columns carry
+                // 0. true matches NOT NULL in the CREATE TABLE.
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("display_value", new TableInfo.Column("display_value", "TEXT", true, 0, null, 1));
+                hashMap.put("raw_value", new TableInfo.Column("raw_value", "TEXT", true, 0, null, 1));
+                hashMap.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                hashMap.put("format", new TableInfo.Column("format", "INTEGER", true, 0, null, 1));
+                hashMap.put("path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
+                hashMap.put("important", new TableInfo.Column("important", "INTEGER", true, 0, null, 1));
+                hashMap.put("category", new TableInfo.Column("category", "INTEGER", true, 0, null, 1));
                 // Both sets are empty, matching the CREATE TABLE, which declares no foreign keys
                 // or indices.
                 HashSet hashSet = new HashSet(0);
@@ -128,18 +131,18 @@ public final class AppDatabase_Impl extends AppDatabase {
         }, "e17f59ce40a7860f7fcde3ae3a1193c2", "93c0e275f23ea31b350c5c371769a969");
         Context context = configuration.context;
         String str = configuration.name;
-        SupportSqliteOpenHelper.Configuration config = new SupportSqliteOpenHelper.Configuration(context, str, roomOpenHelper, false, false);
+        SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, str, roomOpenHelper, false, false);
         return configuration.sqliteOpenHelperFactory.create(config);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap map) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // There are no auto-migrations; each call returns a new empty list.
         return new ArrayList();
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
@@ -149,6 +152,23 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The DAO needs no type converters.
         map.put(SavedCodeDao.class, Collections.emptyList());
         return map;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `eco_qr_code_saved_code`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -5,18 +5,18 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Html
 import android.view.WindowManager
+import com.orhanobut.hawk.Hawk
 import com.rentetra.localization.LocalizationAppCompatActivity
 import com.vtool.qrcodereader.barcodescanner.R
-import unnamed.Billing
+import unnamed.BillingManager
 import unnamed.CloseListener
 import unnamed.InAppPurchaseBinding
-import unnamed.Prefs
 import unnamed.PurchaseListener
 import unnamed.TextFormat
 
 class InAppPurchaseActivity : LocalizationAppCompatActivity() {
     lateinit var binding: InAppPurchaseBinding
-    lateinit var billingSingleton: Billing
+    lateinit var billingSingleton: BillingManager
     /**
      * Copied from the launching intent; when true, leaving by back returns RESULT_OK carrying the
      * same extra.
@@ -37,12 +37,12 @@ class InAppPurchaseActivity : LocalizationAppCompatActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        billingSingleton = Billing.instance
+        billingSingleton = BillingManager.instance!!
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         binding = InAppPurchaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
         nextAfterBack = intent.getBooleanExtra("NEXT_AFTER_BACK_IAP_SCREEN", false)
-        binding.tvPrice.text = Prefs.get("0.5$", "lifetime_20231010")
+        binding.tvPrice.text = Hawk.get("lifetime_20231010", "0.5$")
         // The bold tag only takes effect because the formatted string is passed through
         // Html.fromHtml below.
         val bold = TextFormat.wrapTag("<b>",getString(R.string.add_free_experience),"</b>")

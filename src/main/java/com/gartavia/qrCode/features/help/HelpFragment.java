@@ -27,8 +27,7 @@ import butterknife.OnClick;
 
 import com.analytic.tracker.analystic.AnalyticsManager;
 import com.analytic.tracker.analystic.Event;
-import com.facebook.FacebookSdk;
-import com.gartavia.qrCode.FeedbackActivity;
+import com.gartavia.qrCode.activity.feedback.FeedbackActivity;
 import com.gartavia.qrCode.R;
 
 /**
@@ -104,10 +103,10 @@ public class HelpFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_help, container, false);
         ButterKnife.bind(this, view);
-        slide_down = AnimationUtils.loadAnimation(FacebookSdk.getApplicationContext(),
+        slide_down = AnimationUtils.loadAnimation(getActivity().getApplicationContext(),
                 R.anim.slide_down);
 
-        slide_up = AnimationUtils.loadAnimation(FacebookSdk.getApplicationContext(),
+        slide_up = AnimationUtils.loadAnimation(getActivity().getApplicationContext(),
                 R.anim.slide_up);
 
         // The click runs only after a tap, by which time analyticsManager has been assigned below.

@@ -1,7 +1,6 @@
 package com.gartavia.qrCode.firebase.fcm;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -9,7 +8,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.gartavia.qrCode.activity.main.HomeActivity;
 import com.gartavia.qrCode.activity.web_view.WebViewKtActivity;
 
-import unnamed.NotificationPayload;
 import unnamed.NotificationUtils;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
@@ -19,26 +17,14 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         /*
           Check if message contains a notification payload.
          */
-        if (remoteMessage.notification == null) {
-            // A notification is built from the raw bundle only when the bundle carries
-            // notification keys. It is stored back on the message, so later reads reuse it.
-            Bundle bundle = remoteMessage.bundle;
-            if (NotificationPayload.isNotification(bundle)) {
-                remoteMessage.notification = new RemoteMessage.Notification(new NotificationPayload(bundle));
-            }
-        }
-        RemoteMessage.Notification notification = remoteMessage.notification;
+        // getNotification builds the notification from the raw bundle when the bundle carries
+        // notification keys, and keeps it on the message, so later reads reuse it.
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
         // Title and body stay null when the message has no notification part, and they are passed
         // on as null.
-        String title = (notification != null) ? notification.title : null;
-        if (notification == null) {
-            Bundle bundle = remoteMessage.bundle;
-            if (NotificationPayload.isNotification(bundle)) {
-                remoteMessage.notification = new RemoteMessage.Notification(new NotificationPayload(bundle));
-            }
-        }
-        RemoteMessage.Notification notification2 = remoteMessage.notification;
-        String body = (notification2 != null) ? notification2.body : null;
+        String title = (notification != null) ? notification.getTitle() : null;
+        RemoteMessage.Notification notification2 = remoteMessage.getNotification();
+        String body = (notification2 != null) ? notification2.getBody() : null;
 
         // Any data payload sends the tap to the web view, even one without a url key. In that case
         // SEARCH_URL is null.

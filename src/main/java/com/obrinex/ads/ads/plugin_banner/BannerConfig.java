@@ -1,14 +1,14 @@
 package com.obrinex.ads.ads.plugin_banner;
 
-import Ga.g_2;
-
-import Ha.w_2;
-
-import Va.k;
-
-import banner.BannerSize;
-
 import com.google.gson.annotations.SerializedName;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.AdPlacement;
 
 /**
  * Banner settings read through Gson using the SerializedName keys below. Every field is nullable
@@ -16,10 +16,10 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class BannerConfig {
     /**
-     * Pairs each accepted "type" string with one BannerSize. A new size needs a new pair in the
+     * Pairs each accepted "type" string with one AdPlacement. A new size needs a new pair in the
      * static block.
      */
-    public static final Object sizes;
+    public static final Map<String, AdPlacement> sizes;
 
     @SerializedName("ad_unit_id")
     private final String adUnitId;
@@ -34,17 +34,17 @@ public final class BannerConfig {
     private final Integer cbFetchIntervalSec;
 
     static {
-        g_2[] pairs = new g_2[]{
-                new g_2("standard", BannerSize.Standard),
-                new g_2("large_banner", BannerSize.LargeBanner),
-                new g_2("medium_rectangle", BannerSize.MediumRectangle),
-                new g_2("adaptive", BannerSize.Adaptive),
-                new g_2("inline", BannerSize.INLINE),
-                new g_2("collapsible_top", BannerSize.CollapsibleTop),
-                new g_2("collapsible_bottom", BannerSize.CollapsibleBottom)
+        Pair[] pairs = new Pair[]{
+                new Pair("standard", AdPlacement.Standard),
+                new Pair("large_banner", AdPlacement.LargeBanner),
+                new Pair("medium_rectangle", AdPlacement.MediumRectangle),
+                new Pair("adaptive", AdPlacement.Adaptive),
+                new Pair("inline", AdPlacement.INLINE),
+                new Pair("collapsible_top", AdPlacement.CollapsibleTop),
+                new Pair("collapsible_bottom", AdPlacement.CollapsibleBottom)
         };
 
-        sizes = w_2.d(pairs);
+        sizes = MapsKt.mapOf(pairs);
     }
 
     public BannerConfig(String adUnitId, String type, Integer refreshRateSec, Integer cbFetchIntervalSec) {
@@ -81,14 +81,14 @@ public final class BannerConfig {
             return false;
         } else {
             BannerConfig config = (BannerConfig) other;
-            if (!k.a(this.adUnitId, config.adUnitId)) {
+            if (!Intrinsics.areEqual(this.adUnitId, config.adUnitId)) {
                 return false;
-            } else if (!k.a(this.type, config.type)) {
+            } else if (!Intrinsics.areEqual(this.type, config.type)) {
                 return false;
-            } else if (!k.a(this.refreshRateSec, config.refreshRateSec)) {
+            } else if (!Intrinsics.areEqual(this.refreshRateSec, config.refreshRateSec)) {
                 return false;
             } else {
-                return k.a(this.cbFetchIntervalSec, config.cbFetchIntervalSec);
+                return Intrinsics.areEqual(this.cbFetchIntervalSec, config.cbFetchIntervalSec);
             }
         }
     }

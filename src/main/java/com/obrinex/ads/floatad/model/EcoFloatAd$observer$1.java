@@ -1,11 +1,11 @@
 package com.obrinex.ads.floatad.model;
 
-import com.obrinex.ads.floatad.model.EcoFloatAd;
-import unnamed.JobBase;
-import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.Job;
+import unnamed.EcoFloatAd;
 
-public final class EcoFloatAd$observer$1 implements LifecycleCallbacks {
+public final class EcoFloatAd$observer$1 implements DefaultLifecycleObserver {
     public final EcoFloatAd floatAd;
 
     public EcoFloatAd$observer$1(EcoFloatAd floatAd) {
@@ -13,17 +13,17 @@ public final class EcoFloatAd$observer$1 implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onCreate(LifecycleHost owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         this.floatAd.release();
     }
 
     @Override
-    public final void onPause(LifecycleHost owner) {
-        JobBase job = this.floatAd.countJob;
+    public final void onPause(LifecycleOwner owner) {
+        Job job = this.floatAd.countJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -31,7 +31,7 @@ public final class EcoFloatAd$observer$1 implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
+    public final void onResume(LifecycleOwner owner) {
         EcoFloatAd ad = this.floatAd;
         if (ad.count > 0) {
             ad.plusCount();
@@ -40,10 +40,10 @@ public final class EcoFloatAd$observer$1 implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStart(LifecycleHost owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleHost owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.obrinex.ads.R
+import com.obrinex.ads.model.response.App
 import com.obrinex.ads.model.response.FloatAdResponse
 import kotlin.math.abs
 import unnamed.EcoFloatAd
@@ -35,7 +36,7 @@ abstract class ResourceAdView constructor(
 
     var floatAdsResponse: FloatAdResponse? = null
     var offlineAd: OfflineAd? = null
-    private var readyListener: (() -> Unit)? = null
+    var readyListener: (() -> Unit)? = null
     private var ecoFloatAd: EcoFloatAd? = null
     private var positionCalculator: ((Int, Int, Int, Int) -> PointF?)? = null
 
@@ -43,7 +44,7 @@ abstract class ResourceAdView constructor(
     private var startRawY = 0f
 
     fun bindOffline(
-        offlineAd: OfflineAd?,
+        offlineAd: OfflineAd,
         ecoFloatAd: EcoFloatAd,
         positionCalculator: ((Int, Int, Int, Int) -> PointF?)?
     ) {
@@ -60,12 +61,12 @@ abstract class ResourceAdView constructor(
         applyStyle(ecoFloatAd)
         cvClose.setOnClickListener { this.ecoFloatAd?.release() }
 
-        // The subclass decides when to call onReady, which then shows the ad content.
+        // The subclass decides when to call the callback, which then shows the ad content.
         bindAd(ecoFloatAd) { showOfflineAd(offlineAd) }
     }
 
     fun bindOnline(
-        floatAdsResponse: FloatAdResponse?,
+        floatAdsResponse: FloatAdResponse,
         ecoFloatAd: EcoFloatAd,
         positionCalculator: ((Int, Int, Int, Int) -> PointF?)?
     ) {
@@ -87,7 +88,7 @@ abstract class ResourceAdView constructor(
 
 
     abstract fun bindAd(
-        ecoFloatAd: EcoFloatAd?, onReady: () -> Unit
+        ecoFloatAd: EcoFloatAd, callback: (() -> Unit)?
     )
 
     /**
@@ -101,13 +102,19 @@ abstract class ResourceAdView constructor(
     }
 
 
-    abstract fun showOfflineAd(offlineAd: OfflineAd?)
-    abstract fun showOnlineAd(floatAdsResponse: FloatAdResponse?)
+    abstract fun showOfflineAd(offlineAd: OfflineAd)
+    abstract fun showOnlineAd(floatAdsResponse: FloatAdResponse)
+
+    /** Opens the store page of an offline ad's app. */
+    fun handleIntent(app: App) {
+        app.linkTracking?.let { LinkUtils.openLink(context, it) }
+    }
 
     open class Callback {
-        open fun onShown() = Unit
-        open fun onError(e: Exception?) = Unit
-        open fun onReady() = Unit
+        open fun onClose() = Unit
+        open fun adClicked() = Unit
+        open fun onAdFailedToLoad(e: Exception?) = Unit
+        open fun onAdLoaded() = Unit
         open fun onPositioned() = Unit
     }
 
@@ -117,7 +124,7 @@ abstract class ResourceAdView constructor(
 
     private class DefaultCallback constructor(private val view: ResourceAdView) :
         Callback() {
-        override fun onReady() {
+        override fun onAdLoaded() {
             this.view.readyListener?.invoke()
         }
 
@@ -133,11 +140,15 @@ abstract class ResourceAdView constructor(
             }
         }
 
-        override fun onShown() {
+        override fun onClose() {
             this.view.ecoFloatAd?.release()
         }
 
-        override fun onError(e: Exception?) {
+        override fun adClicked() {
+            this.view.ecoFloatAd?.listener?.onAdClicked()
+        }
+
+        override fun onAdFailedToLoad(e: Exception?) {
             if (this.view.ecoFloatAd?.listener != null && e != null) {
                 e.message
             }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelper;
 import unnamed.Strings;
 
@@ -72,18 +72,18 @@ public final class App {
     // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0,
     // consistent with doubleToLongBits in hashCode.
     return refreshTime == other.refreshTime
-        && Checks.areEqual(appBanner, other.appBanner)
-        && Checks.areEqual(appDescription, other.appDescription)
+        && Intrinsics.areEqual(appBanner, other.appBanner)
+        && Intrinsics.areEqual(appDescription, other.appDescription)
         && Double.compare(appDownload, other.appDownload) == 0
-        && Checks.areEqual(appHeadline, other.appHeadline)
+        && Intrinsics.areEqual(appHeadline, other.appHeadline)
         && Double.compare(appRating, other.appRating) == 0
-        && Checks.areEqual(appScreenshots, other.appScreenshots)
-        && Checks.areEqual(appSize, other.appSize)
-        && Checks.areEqual(appTitle, other.appTitle)
-        && Checks.areEqual(appVideo, other.appVideo)
-        && Checks.areEqual(iconUrl, other.iconUrl)
-        && Checks.areEqual(linkTracking, other.linkTracking)
-        && Checks.areEqual(ctaContent, other.ctaContent);
+        && Intrinsics.areEqual(appScreenshots, other.appScreenshots)
+        && Intrinsics.areEqual(appSize, other.appSize)
+        && Intrinsics.areEqual(appTitle, other.appTitle)
+        && Intrinsics.areEqual(appVideo, other.appVideo)
+        && Intrinsics.areEqual(iconUrl, other.iconUrl)
+        && Intrinsics.areEqual(linkTracking, other.linkTracking)
+        && Intrinsics.areEqual(ctaContent, other.ctaContent);
   }
 
   @Override

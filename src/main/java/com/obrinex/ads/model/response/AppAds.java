@@ -2,7 +2,7 @@ package com.obrinex.ads.model.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Strings;
 
 /**
@@ -58,10 +58,10 @@ public final class AppAds {
     AppAds other = (AppAds) o;
     // All eight fields take part in equality, including the ones toString leaves out.
     return adType == other.adType
-        && Checks.areEqual(rewardType, other.rewardType)
+        && Intrinsics.areEqual(rewardType, other.rewardType)
         && rewardAmount == other.rewardAmount
-        && Checks.areEqual(data, other.data)
-        && Checks.areEqual(backgroundAds, other.backgroundAds)
+        && Intrinsics.areEqual(data, other.data)
+        && Intrinsics.areEqual(backgroundAds, other.backgroundAds)
         && refreshTime == other.refreshTime
         && countDown == other.countDown
         && autoClose == other.autoClose;

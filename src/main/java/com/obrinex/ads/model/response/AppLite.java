@@ -2,7 +2,7 @@ package com.obrinex.ads.model.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelper;
 import unnamed.Strings;
 
@@ -55,13 +55,13 @@ public final class AppLite {
     }
     AppLite other = (AppLite) o;
     // Doubles are compared with Double.compare, matching the bit-based hashing below.
-    return Checks.areEqual(appDescription, other.appDescription)
+    return Intrinsics.areEqual(appDescription, other.appDescription)
         && Double.compare(appDownload, other.appDownload) == 0
-        && Checks.areEqual(appHeadline, other.appHeadline)
+        && Intrinsics.areEqual(appHeadline, other.appHeadline)
         && Double.compare(appRating, other.appRating) == 0
-        && Checks.areEqual(appSize, other.appSize)
-        && Checks.areEqual(iconUrl, other.iconUrl)
-        && Checks.areEqual(linkTracking, other.linkTracking);
+        && Intrinsics.areEqual(appSize, other.appSize)
+        && Intrinsics.areEqual(iconUrl, other.iconUrl)
+        && Intrinsics.areEqual(linkTracking, other.linkTracking);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.obrinex.ads.model.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelper;
 import unnamed.Strings;
 
@@ -41,8 +41,8 @@ public final class AppVideo {
     return autoPlay == other.autoPlay
         && mediaControl == other.mediaControl
         && mute == other.mute
-        && Checks.areEqual(url, other.url)
-        && Checks.areEqual(preview, other.preview)
+        && Intrinsics.areEqual(url, other.url)
+        && Intrinsics.areEqual(preview, other.preview)
         && videoWidth == other.videoWidth
         && videoHeight == other.videoHeight;
   }

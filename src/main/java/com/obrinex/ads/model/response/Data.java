@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import unnamed.v61;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped ad payload. equals and hashCode cover all four fields, so two parsed responses with
@@ -29,13 +29,13 @@ public final class Data {
             return false;
         }
         Data data = (Data) obj;
-        if (!v61.a(this.adId, data.adId)) {
+        if (!Intrinsics.areEqual(this.adId, data.adId)) {
             return false;
         }
         if (this.adType != data.adType) {
             return false;
         }
-        if (!v61.a(this.apps, data.apps)) {
+        if (!Intrinsics.areEqual(this.apps, data.apps)) {
             return false;
         }
         return this.refreshTime == data.refreshTime;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import unnamed.CommonUtils;
-import unnamed.v61;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatAdResponse {
     @Expose
@@ -56,16 +56,16 @@ public final class FloatAdResponse {
         if (this.refreshTime != floatAdResponse.refreshTime) {
             return false;
         }
-        if (!v61.a(this.linkTracking, floatAdResponse.linkTracking)) {
+        if (!Intrinsics.areEqual(this.linkTracking, floatAdResponse.linkTracking)) {
             return false;
         }
-        if (!v61.a(this.iconUrl, floatAdResponse.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, floatAdResponse.iconUrl)) {
             return false;
         }
-        if (!v61.a(this.appName, floatAdResponse.appName)) {
+        if (!Intrinsics.areEqual(this.appName, floatAdResponse.appName)) {
             return false;
         }
-        return v61.a(this.imageUrl, floatAdResponse.imageUrl);
+        return Intrinsics.areEqual(this.imageUrl, floatAdResponse.imageUrl);
     }
 
     @Override

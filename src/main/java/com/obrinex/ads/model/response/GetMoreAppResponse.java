@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import unnamed.v61;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of the app list. The JSON key "data" maps to listData and "per_page" maps to perPage.
@@ -28,7 +28,7 @@ public final class GetMoreAppResponse {
             return false;
         }
         GetMoreAppResponse getMoreAppResponse = (GetMoreAppResponse) obj;
-        if (!v61.a(this.listData, getMoreAppResponse.listData)) {
+        if (!Intrinsics.areEqual(this.listData, getMoreAppResponse.listData)) {
             return false;
         }
         if (this.page != getMoreAppResponse.page) {

@@ -2,7 +2,7 @@ package com.obrinex.ads.model.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.v61;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginResponse {
     @SerializedName("access_token")
@@ -28,7 +28,7 @@ public final class LoginResponse {
         if (!(obj instanceof LoginResponse)) {
             return false;
         }
-        return v61.a(this.accessToken, ((LoginResponse) obj).accessToken);
+        return Intrinsics.areEqual(this.accessToken, ((LoginResponse) obj).accessToken);
     }
 
     @Override

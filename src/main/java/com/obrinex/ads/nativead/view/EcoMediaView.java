@@ -8,7 +8,7 @@ import androidx.media3.ui.PlayerView;
 
 import unnamed.NativeAd;
 import unnamed.R2;
-import unnamed.v61;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EcoMediaView extends FrameLayout {
     public static final int DEFAULT_VALUE = 0;
@@ -16,9 +16,9 @@ public final class EcoMediaView extends FrameLayout {
 
     public EcoMediaView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        v61.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A fixed id set after super overrides any android:id given in XML.
-        setId(R2.mediaViewNative);
+        setId(R2.id.mediaViewNative);
     }
 
 
@@ -35,7 +35,7 @@ public final class EcoMediaView extends FrameLayout {
     }
 
     public final void setNativeAd(NativeAd nativeAd) {
-        v61.f(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         throw null;
     }
 }

@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatButton;
 
 import unnamed.R2;
-import unnamed.v61;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EcoNativeCtaView extends AppCompatButton {
     public EcoNativeCtaView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        v61.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A fixed id set after super replaces any android:id given in XML.
-        setId(R2.btnNativeCta);
+        setId(R2.id.btnNativeCta);
     }
 }

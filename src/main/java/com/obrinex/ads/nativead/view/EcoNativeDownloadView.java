@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.R2;
-import unnamed.v61;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EcoNativeDownloadView extends AppCompatTextView {
     public EcoNativeDownloadView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        v61.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A fixed id set after super replaces any android:id given in XML.
-        setId(R2.tvNativeDownload);
+        setId(R2.id.tvNativeDownload);
     }
 }

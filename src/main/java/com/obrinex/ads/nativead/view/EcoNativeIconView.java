@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.R2;
-import unnamed.v61;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EcoNativeIconView extends AppCompatImageView {
     public EcoNativeIconView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        v61.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A fixed id set after super replaces any android:id given in XML.
-        setId(R2.ivNativeIcon);
+        setId(R2.id.ivNativeIcon);
     }
 }

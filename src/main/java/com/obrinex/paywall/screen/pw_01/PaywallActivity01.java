@@ -1,19 +1,12 @@
 package com.obrinex.paywall.screen.pw_01;
 
-import actions.Paywall01ClickAction;
-import actions.VideoCompletionListener;
+import unnamed.Analytics;
 
-import adapter.FeatureAdapter;
+import com.obrinex.paywall.core.BaseActivity;
 
-import analytics.EventLogger;
+import com.obrinex.paywall.core.ProductLoader;
 
-import appstate.AppStateFactory;
-
-import base.BaseActivity;
-
-import billing.ProductLoader;
-
-import config.RemoteConfigManager;
+import unnamed.RemoteConfigManager;
 
 import android.net.Uri;
 import android.text.Html;
@@ -24,12 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.paywall.screen.pw_01.view.Paywall01ProductView;
 
-import ext.StringExtensions;
-import ext.ViewExtensions;
+import unnamed.AnimationUtils2;
+import unnamed.ViewUtils;
 
-import helpers.AutoScrollHelper;
-
-import paywallbinding.ActivityPaywall01Binding;
 
 /**
  * Onboarding paywall with three product cards and a CTA. Remote config decides on every start
@@ -47,10 +37,10 @@ public final class PaywallActivity01 extends BaseActivity {
     }
 
     @Override
-    public final void bindViews() {
-        super.bindViews();
-        EventLogger.logEvent("Paywall2_Onb_Show");
-        ProductLoader.loadProducts(this, new String[]{
+    public final void setupViews() {
+        super.setupViews();
+        Analytics.logEvent("Paywall2_Onb_Show");
+        ProductLoader.load(this, new String[]{
                 "qrcode_monthly_21.05.2024",
                 "qrcode_yearly_21.05.2024",
                 "qrcode_lifetime_21.05.2024"
@@ -59,13 +49,13 @@ public final class PaywallActivity01 extends BaseActivity {
         Paywall01ProductView productView = binding.product0;
         // Indexes 0 to 2 pair with product0 to product2 and the CTA uses 3. Keep them distinct so
         // each click can be told apart.
-        ViewExtensions.setOnClick(productView, new Paywall01ClickAction(this, 0), 3);
+        ViewUtils.setOnClick(productView, new Paywall01ClickAction(this, 0), 3);
         productView = binding.product1;
-        ViewExtensions.setOnClick(productView, new Paywall01ClickAction(this, 1), 3);
+        ViewUtils.setOnClick(productView, new Paywall01ClickAction(this, 1), 3);
         productView = binding.product2;
-        ViewExtensions.setOnClick(productView, new Paywall01ClickAction(this, 2), 3);
+        ViewUtils.setOnClick(productView, new Paywall01ClickAction(this, 2), 3);
         AppCompatTextView ctaView = binding.tvCta;
-        ViewExtensions.setOnClick(ctaView, new Paywall01ClickAction(this, 3), 3);
+        ViewUtils.setOnClick(ctaView, new Paywall01ClickAction(this, 3), 3);
     }
 
     @Override
@@ -75,7 +65,7 @@ public final class PaywallActivity01 extends BaseActivity {
         // time the activity returns to the foreground.
         if (RemoteConfigManager.getInstance().getBoolean("Video_PW2")) {
             VideoView videoView = ((ActivityPaywall01Binding) this.getBinding()).videoView;
-            ViewExtensions.show(videoView);
+            ViewUtils.show(videoView);
             ActivityPaywall01Binding binding = (ActivityPaywall01Binding) this.getBinding();
             // the video is bundled as a raw resource of this package
             String videoUri = "android.resource://" + getPackageName() + "/2131820567";
@@ -88,7 +78,7 @@ public final class PaywallActivity01 extends BaseActivity {
             VideoView videoView = ((ActivityPaywall01Binding) this.getBinding()).videoView;
             // With the flag off, the video view is set gone so it takes no space, and an
             // auto-scrolling feature list is shown instead.
-            ViewExtensions.gone(videoView);
+            ViewUtils.hide(videoView);
             ActivityPaywall01Binding binding = (ActivityPaywall01Binding) this.getBinding();
             FeatureAdapter adapter = new FeatureAdapter();
             RecyclerView recyclerView = binding.recyclerView;
@@ -100,14 +90,14 @@ public final class PaywallActivity01 extends BaseActivity {
         // parsed with Html.fromHtml in legacy mode (flag 0).
         Object[] formatArgs = new Object[1];
         String text = this.getString(2131886398);
-        String coloredText = StringExtensions.colorize(text, "#206FE6");
+        String coloredText = AnimationUtils2.colorize(text, "#206FE6");
         formatArgs[0] = coloredText;
         text = this.getString(2131886749, formatArgs);
         ((ActivityPaywall01Binding) this.getBinding()).layoutInfo.tvInfo.setText(Html.fromHtml(text, 0));
     }
 
     @Override
-    public final String getStatusBarColor() {
+    public final String getBackgroundColor() {
         return "#919FAF";
     }
 }

@@ -1,17 +1,14 @@
 package com.obrinex.paywall.screen.pw_02;
 
-import analytics.AnalyticsLogger;
+import unnamed.Analytics;
 
-import callbacks.ClickCallback;
-import callbacks.TapCallback;
+import com.obrinex.paywall.core.TapCallback;
 
-import core.SubscriptionChecker;
+import com.obrinex.paywall.core.ProductLoader;
 
-import views.ViewHelper;
+import unnamed.ViewHelper;
 
-import base.BaseActivity;
-
-import bindings.Paywall02Binding;
+import com.obrinex.paywall.core.BaseActivity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -28,9 +25,9 @@ public final class PaywallActivity02 extends BaseActivity {
     public void setupViews() {
         // Base setup runs first, because getBinding() is read below.
         super.setupViews();
-        AnalyticsLogger.logEvent("Paywall4_Show");
+        Analytics.logEvent("Paywall4_Show");
         // This screen checks a single product ID.
-        SubscriptionChecker.checkSubscription(this, new String[]{"qrcode_trial_19.06.2024"}, new ClickCallback(this, 14));
+        ProductLoader.load(this, new String[]{"qrcode_trial_19.06.2024"}, new ClickCallback(this, 14));
         AppCompatTextView cta = ((Paywall02Binding) getBinding()).cta;
         ViewHelper.setClickListener(
                 cta,

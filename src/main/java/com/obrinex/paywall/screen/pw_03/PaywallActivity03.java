@@ -1,20 +1,15 @@
 package com.obrinex.paywall.screen.pw_03;
 
-import analytics.EventLogger;
+import unnamed.Analytics;
 
-import appstate.AppStateFactory;
+import com.obrinex.paywall.core.BaseActivity;
 
-import base.BaseActivity;
-
-import billing.ProductLoader;
+import com.obrinex.paywall.core.ProductLoader;
 
 import android.widget.RelativeLayout;
 
-import ext.ViewExtensions;
+import unnamed.ViewUtils;
 
-import helpers.ClickAction;
-
-import paywallbinding.ActivityPaywall03Binding;
 
 /**
  * Sale paywall with two products and a single CTA.
@@ -26,13 +21,13 @@ public final class PaywallActivity03 extends BaseActivity {
     }
 
     @Override
-    public final void bindViews() {
-        super.bindViews();
-        EventLogger.logEvent("PaywallSale50_Show");
+    public final void setupViews() {
+        super.setupViews();
+        Analytics.logEvent("PaywallSale50_Show");
         // These two ids are loaded with 18 passed to AppStateFactory, where PaywallActivity01
         // passes 16.
-        ProductLoader.loadProducts(this, new String[]{"qrcode_yearly_sale50", "qrcode_trial_19.06.2024"}, new AppStateFactory(this, 18));
+        ProductLoader.load(this, new String[]{"qrcode_yearly_sale50", "qrcode_trial_19.06.2024"}, new AppStateFactory(this, 18));
         RelativeLayout ctaView = ((ActivityPaywall03Binding) getBinding()).cta;
-        ViewExtensions.setOnClick(ctaView, new ClickAction(this, 12), 3);
+        ViewUtils.setOnClick(ctaView, new ClickAction(this, 12), 3);
     }
 }

@@ -1,26 +1,23 @@
 package com.obrinex.paywall.screen.pw_05;
 
-import callbacks.AppStateFactory;
 
-import base.BaseActivity;
+import com.obrinex.paywall.core.BaseActivity;
 
-import bindings.Activity05Binding;
 
-import Va.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Html;
 import android.widget.TextView;
 
 import com.obrinex.paywall.screen.pw_05.view.Paywall05ProductView;
 
-import analytics.AnalyticsLogger;
+import unnamed.Analytics;
 
-import common.ProductLoader;
+import com.obrinex.paywall.core.ProductLoader;
 
-import paywall05.ClickListener05;
 
-import utils.ColorUtils;
-import utils.ViewUtils;
+import unnamed.AnimationUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Paywall screen with two product cards and a CTA; products are requested by exact id strings.
@@ -38,18 +35,18 @@ public final class PaywallActivity05 extends BaseActivity {
     }
 
     @Override
-    public final void initView() {
-        super.initView();
+    public final void setupViews() {
+        super.setupViews();
         // The event name and product ids use "7", not this class's number; reporting and store
         // lookups depend on these exact strings.
-        AnalyticsLogger.logEvent("Paywall7_Show");
-        ProductLoader.loadProducts(this,
+        Analytics.logEvent("Paywall7_Show");
+        ProductLoader.load(this,
                 new String[]{"paywall7_weekly_trial", "paywall7_yearly"},
                 new AppStateFactory(this, 20));
         String price = getString(2131886749, new Object[]{
-                ColorUtils.colorize(getString(2131886398), "#206FE6")
+                AnimationUtils2.colorize(getString(2131886398), "#206FE6")
         });
-        k.d(price, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(price, "getString(...)");
         ((Activity05Binding) getBinding()).layoutInfo.tvDescription.setText(Html.fromHtml(price, 0));
 
         Activity05Binding binding = (Activity05Binding) getBinding();
@@ -60,16 +57,16 @@ public final class PaywallActivity05 extends BaseActivity {
         final ClickListener05 listener3 = new ClickListener05(this, 2);
 
         Paywall05ProductView product0 = binding.product0;
-        k.d(product0, "product0");
+        Intrinsics.checkNotNullExpressionValue(product0, "product0");
         ViewUtils.setOnClick(product0, listener, 3);
 
         Paywall05ProductView product1 = binding.product1;
-        k.d(product1, "product1");
+        Intrinsics.checkNotNullExpressionValue(product1, "product1");
         ViewUtils.setOnClick(product1, listener2, 3);
 
 
         TextView tvCta = binding.tvCta;
-        k.d(tvCta, "tvCta");
+        Intrinsics.checkNotNullExpressionValue(tvCta, "tvCta");
         ViewUtils.setOnClick(tvCta, listener3, 3);
 
 

@@ -1,22 +1,19 @@
 package com.obrinex.paywall.screen.pw_07;
 
-import callbacks.ClickCallback;
 
-import core.SubscriptionChecker;
+import com.obrinex.paywall.core.ProductLoader;
 
-import styling.TextColorizer;
+import unnamed.AnimationUtils2;
 
-import views.ViewHelper;
+import unnamed.ViewHelper;
 
-import G0.c_2;
+import androidx.core.text.HtmlCompat;
 
-import base.BaseActivity;
+import com.obrinex.paywall.core.BaseActivity;
 
-import products.Product;
+import com.obrinex.paywall.core.ProductModel;
 
-import bindings.Paywall07Binding;
 
-import paywall07.Paywall07ClickListener;
 
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -26,8 +23,8 @@ import com.obrinex.paywall.screen.pw_07.view.Paywall07ProductView;
 
 public final class PaywallActivity07 extends BaseActivity {
 
-    public Product secondaryProduct;
-    public Product primaryProduct;
+    public ProductModel secondaryProduct;
+    public ProductModel primaryProduct;
     /**
      * Starts at -1, which matches neither product view.
      */
@@ -46,17 +43,17 @@ public final class PaywallActivity07 extends BaseActivity {
         // markup included, is handed to c_2.a with 0.
         String subtitle = getString(
                 R.string.paywall_07_subtitle,
-                TextColorizer.colorize(getString(R.string.no_commitment_cancel_anytime), "#206FE6")
+                AnimationUtils2.colorize(getString(R.string.no_commitment_cancel_anytime), "#206FE6")
         );
         ((Paywall07Binding) getBinding()).includeTitle.tvSubtitle.setText(
-                c_2.a(
+                HtmlCompat.fromHtml(
                         subtitle,
                         0
                 )
         );
         // These are the trial and non-trial weekly and yearly IDs. ClickCallback index 20 differs
         // from the index used by every other screen shown.
-        SubscriptionChecker.checkSubscription(
+        ProductLoader.load(
                 this,
                 new String[]{"paywall9_weekly_trial", "paywall9_weekly", "paywall9_yearly_trial", "paywall9_yearly"},
                 new ClickCallback(this, 20)

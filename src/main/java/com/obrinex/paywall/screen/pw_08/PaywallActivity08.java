@@ -1,20 +1,16 @@
 package com.obrinex.paywall.screen.pw_08;
 
-import callbacks.ClickCallback;
 
-import core.SubscriptionChecker;
+import com.obrinex.paywall.core.ProductLoader;
 
-import views.ViewHelper;
+import unnamed.ViewHelper;
 
-import base.BaseActivity;
+import com.obrinex.paywall.core.BaseActivity;
 
-import products.Product;
+import com.obrinex.paywall.core.ProductModel;
 
-import bindings.Paywall08Binding;
 
-import listeners.BindingClickListener;
 
-import paywall08.Paywall08ClickListener;
 
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -24,8 +20,8 @@ import com.obrinex.paywall.screen.pw_08.view.Paywall08ProductView;
 
 public final class PaywallActivity08 extends BaseActivity {
 
-    public Product primaryProduct;
-    public Product secondaryProduct;
+    public ProductModel primaryProduct;
+    public ProductModel secondaryProduct;
     /**
      * Starts at -1, which matches neither product view.
      */
@@ -39,7 +35,7 @@ public final class PaywallActivity08 extends BaseActivity {
     @Override
     public void setupViews() {
         super.setupViews();
-        SubscriptionChecker.checkSubscription(
+        ProductLoader.load(
                 this,
                 new String[]{"paywall10_weekly_trial", "paywall10_weekly", "paywall10_yearly"},
                 new ClickCallback(this, 22)

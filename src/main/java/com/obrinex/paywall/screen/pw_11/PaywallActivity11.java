@@ -1,14 +1,13 @@
 package com.obrinex.paywall.screen.pw_11;
 
-import review.ReviewItem;
+import kotlin.Triple;
 
-import base.BaseActivity;
+import com.obrinex.paywall.core.BaseActivity;
 
-import bindings.Paywall11Binding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.ReviewAdapter;
+import unnamed.ReviewAdapter;
 
 import android.widget.TextView;
 
@@ -18,19 +17,17 @@ import com.obrinex.paywall.screen.pw_11.view.Paywall11ProductView;
 
 import java.util.ArrayList;
 
-import analytics.Analytics;
+import unnamed.Analytics;
 
-import billing.ExperimentHelper;
+import com.obrinex.paywall.core.ProductLoader;
 
-import ui.ViewUtils;
+import unnamed.ViewUtils;
 
-import helpers.ReviewListSetup;
+import unnamed.RecyclerSetup;
 
-import callbacks.AppStateFactory;
 
 import kotlin.collections.CollectionsKt;
 
-import paywall11.ProductClickListener;
 
 /**
  * Paywall screen with a fixed review list, two product cards and a call-to-action button, all set
@@ -48,23 +45,23 @@ public final class PaywallActivity11 extends BaseActivity {
     }
 
     @Override // base.BaseActivity
-    public final void setup() {
-        super.setup();
-        Analytics.log("Paywall11_New_Show");
+    public final void setupViews() {
+        super.setupViews();
+        Analytics.logEvent("Paywall11_New_Show");
         int i = 0;
         Paywall11Binding paywall11Binding = (Paywall11Binding) getBinding();
         // Three hard-coded reviews, handed straight to the adapter below.
-        ArrayList arrayList = CollectionsKt.arrayListOf(new ReviewItem[]{new ReviewItem("Love this app! 😍", "Super easy to use, scans fast, and has great customization. 📱💨 Highly recommend! 👍", "by Alex Morgan"), new ReviewItem("Wonderful ❤️", "“I have tried many bar code scanners, but this one is simply the best with fast and accurate results!”", "by Jordan Ellis Hart"), new ReviewItem("Amazing", "“I tested it out over the past week, and it’s become a handy addition to my daily toolkit 🤩”", "by Sam 42")});
+        ArrayList arrayList = CollectionsKt.arrayListOf(new Triple[]{new Triple<>("Love this app! 😍", "Super easy to use, scans fast, and has great customization. 📱💨 Highly recommend! 👍", "by Alex Morgan"), new Triple<>("Wonderful ❤️", "“I have tried many bar code scanners, but this one is simply the best with fast and accurate results!”", "by Jordan Ellis Hart"), new Triple<>("Amazing", "“I tested it out over the past week, and it’s become a handy addition to my daily toolkit 🤩”", "by Sam 42")});
         ReviewAdapter reviewAdapter = new ReviewAdapter(arrayList);
         RecyclerView recyclerView = paywall11Binding.rcvComment;
         recyclerView.setAdapter(reviewAdapter);
         RecyclerView recyclerView2 = ((Paywall11Binding) getBinding()).rcvComment;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "rcvComment");
         // The adapter is already attached when this helper runs on the same RecyclerView.
-        new ReviewListSetup(recyclerView2).apply();
+        new RecyclerSetup(recyclerView2).apply();
         // Both ids go in this order; the callback is built from this activity with code 26, while
         // the other paywalls use 27 and 29.
-        ExperimentHelper.loadVariants(this, new String[]{"paywall11_weekly_trial", "qrcode_lifetime_21.05.2024"}, new AppStateFactory(this, 26));
+        ProductLoader.load(this, new String[]{"paywall11_weekly_trial", "qrcode_lifetime_21.05.2024"}, new AppStateFactory(this, 26));
         Paywall11Binding paywall11Binding2 = (Paywall11Binding) getBinding();
         Paywall11ProductView paywall11ProductView = paywall11Binding2.product0;
         Intrinsics.checkNotNullExpressionValue(paywall11ProductView, "product0");

@@ -11,7 +11,7 @@ import G.ViewHelper;
 
 import I3.BaseActivity;
 
-import Ma.LazyValue;
+import kotlin.Lazy;
 
 import N3.FooterBinding;
 import N3.FullPlanBinding;
@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrinex.paywall.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -33,6 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import j4.PaywallAction;
 import j4.PaywallClick;
 import j4.SheetCallback;
+import kotlin.LazyKt;
 
 /**
  * Paywall screen 15 shows the paywall_15 layout and logs its show event. It sets up three bottom
@@ -40,9 +41,9 @@ import j4.SheetCallback;
  */
 public final class PaywallActivity15 extends BaseActivity {
     public int selectedPlanIndex;
-    public final LazyValue bottomSheet1;
-    public final LazyValue bottomSheet2;
-    public final LazyValue bottomSheet3;
+    public final Lazy bottomSheet1;
+    public final Lazy bottomSheet2;
+    public final Lazy bottomSheet3;
     public static final int DEFAULT_PLAN_INDEX = 0;
 
     /**
@@ -51,9 +52,9 @@ public final class PaywallActivity15 extends BaseActivity {
      * DEFAULT_PLAN_INDEX.
      */
     public PaywallActivity15() {
-        this.bottomSheet1 = new LazyValue(new PaywallAction(this, 0));
-        this.bottomSheet2 = new LazyValue(new PaywallAction(this, 1));
-        this.bottomSheet3 = new LazyValue(new PaywallAction(this, 2));
+        this.bottomSheet1 = LazyKt.lazy(new PaywallAction(this, 0));
+        this.bottomSheet2 = LazyKt.lazy(new PaywallAction(this, 1));
+        this.bottomSheet3 = LazyKt.lazy(new PaywallAction(this, 2));
         this.selectedPlanIndex = 1;
     }
 

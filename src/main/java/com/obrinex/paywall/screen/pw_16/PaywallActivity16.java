@@ -11,7 +11,7 @@ import G.ViewHelper;
 
 import I3.BaseActivity;
 
-import Ma.LazyValue;
+import kotlin.Lazy;
 
 import N3.FooterBinding;
 import N3.FullPlanBinding;
@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrinex.paywall.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -33,6 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import k4.PaywallAction;
 import k4.PaywallClick;
 import k4.SheetCallback;
+import kotlin.LazyKt;
 
 /**
  * Paywall screen 16 has the same structure as screen 15, with the paywall_16 layout, its own show
@@ -41,9 +42,9 @@ import k4.SheetCallback;
 public final class PaywallActivity16 extends BaseActivity {
 
     public int selectedPlanIndex;
-    public final LazyValue bottomSheet1;
-    public final LazyValue bottomSheet2;
-    public final LazyValue bottomSheet3;
+    public final Lazy bottomSheet1;
+    public final Lazy bottomSheet2;
+    public final Lazy bottomSheet3;
     public static final int DEFAULT_PLAN_INDEX = 0;
 
 
@@ -53,9 +54,9 @@ public final class PaywallActivity16 extends BaseActivity {
      * DEFAULT_PLAN_INDEX.
      */
     public PaywallActivity16() {
-        this.bottomSheet1 = new LazyValue(new PaywallAction(this, 0));
-        this.bottomSheet2 = new LazyValue(new PaywallAction(this, 1));
-        this.bottomSheet3 = new LazyValue(new PaywallAction(this, 2));
+        this.bottomSheet1 = LazyKt.lazy(new PaywallAction(this, 0));
+        this.bottomSheet2 = LazyKt.lazy(new PaywallAction(this, 1));
+        this.bottomSheet3 = LazyKt.lazy(new PaywallAction(this, 2));
         this.selectedPlanIndex = 1;
     }
 

@@ -1,22 +1,20 @@
 package com.obrinex.paywall.screen.pw_19;
 
-import analytics.AnalyticsLogger;
+import unnamed.Analytics;
 
-import click.TapCallback;
+import com.obrinex.paywall.core.TapCallback;
 
-import billing.SubscriptionChecker;
+import com.obrinex.paywall.core.ProductLoader;
 
-import view.ViewHelper;
+import unnamed.ViewHelper;
 
-import base.BaseActivity;
+import com.obrinex.paywall.core.BaseActivity;
 
-import binding.Paywall19Binding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bb.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import purchase.ResultCallback;
 
 /**
  * No getBackgroundColor override here, so the BaseActivity default colour applies.
@@ -24,23 +22,23 @@ import purchase.ResultCallback;
 public final class PaywallActivity19 extends BaseActivity {
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return 2131558461;
     }
 
     @Override
-    public final void onViewReady() {
-        super.onViewReady();
+    public final void setupViews() {
+        super.setupViews();
 
-        AnalyticsLogger.logEvent("Paywall19_Show");
+        Analytics.logEvent("Paywall19_Show");
 
         // Only the yearly trial product id is passed to the subscription check.
-        SubscriptionChecker.checkSubscription(this, new String[] {
+        ProductLoader.load(this, new String[] {
                 "paywall19_yearly_trial",
         }, new ResultCallback(this, 8));
 
         ConstraintLayout cta = ((Paywall19Binding) getBinding()).cta;
-        j.d(cta, "cta");
+        Intrinsics.checkNotNullExpressionValue(cta, "cta");
         ViewHelper.setClickListener(cta, new TapCallback(this, 19), 3);
     }
 }

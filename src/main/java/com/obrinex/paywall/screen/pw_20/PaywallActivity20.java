@@ -1,22 +1,20 @@
 package com.obrinex.paywall.screen.pw_20;
 
-import analytics.AnalyticsLogger;
+import unnamed.Analytics;
 
-import click.TapCallback;
+import com.obrinex.paywall.core.TapCallback;
 
-import billing.SubscriptionChecker;
+import com.obrinex.paywall.core.ProductLoader;
 
-import view.ViewHelper;
+import unnamed.ViewHelper;
 
-import base.BaseActivity;
+import com.obrinex.paywall.core.BaseActivity;
 
-import binding.Paywall20Binding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bb.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import purchase.ResultCallback;
 
 public final class PaywallActivity20 extends BaseActivity {
 
@@ -29,24 +27,24 @@ public final class PaywallActivity20 extends BaseActivity {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return 2131558462;
     }
 
     @Override
-    public final void onViewReady() {
-        super.onViewReady();
+    public final void setupViews() {
+        super.setupViews();
 
-        AnalyticsLogger.logEvent("Paywall20_Show");
+        Analytics.logEvent("Paywall20_Show");
 
         // Only the yearly trial product id is passed to the check, so no non-trial plan is
         // queried.
-        SubscriptionChecker.checkSubscription(this, new String[] {
+        ProductLoader.load(this, new String[] {
                 "paywall20_yearly_trial",
         }, new ResultCallback(this, 10));
 
         ConstraintLayout cta = ((Paywall20Binding) getBinding()).cta;
-        j.d(cta, "cta");
+        Intrinsics.checkNotNullExpressionValue(cta, "cta");
         ViewHelper.setClickListener(cta, new TapCallback(this, 20), 3);
     }
 }

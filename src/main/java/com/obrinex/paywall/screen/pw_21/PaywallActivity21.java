@@ -1,23 +1,20 @@
 package com.obrinex.paywall.screen.pw_21;
 
-import analytics.AnalyticsLogger;
+import unnamed.Analytics;
 
-import billing.SubscriptionChecker;
+import com.obrinex.paywall.core.ProductLoader;
 
-import view.ViewHelper;
+import unnamed.ViewHelper;
 
-import base.BaseActivity;
+import com.obrinex.paywall.core.BaseActivity;
 
-import binding.Paywall21Binding;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bb.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import handler.Paywall21ClickHandler;
 
-import purchase.ResultCallback;
 
 public final class PaywallActivity21 extends BaseActivity {
 
@@ -32,19 +29,19 @@ public final class PaywallActivity21 extends BaseActivity {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return 2131558463;
     }
 
     @Override
-    public final void onViewReady() {
-        super.onViewReady();
+    public final void setupViews() {
+        super.setupViews();
 
-        AnalyticsLogger.logEvent("Paywall21_Show");
+        Analytics.logEvent("Paywall21_Show");
 
         // Both weekly ids, with and without trial, are checked in one call, unlike the single-id
         // screens.
-        SubscriptionChecker.checkSubscription(this, new String[] {
+        ProductLoader.load(this, new String[] {
                 "paywall21_weekly_trial",
                 "paywall21_weekly_notrial",
         }, new ResultCallback(this, 11));
@@ -52,13 +49,13 @@ public final class PaywallActivity21 extends BaseActivity {
         Paywall21Binding binding = (Paywall21Binding) getBinding();
 
         ConstraintLayout cta = binding.cta;
-        j.d(cta, "cta");
+        Intrinsics.checkNotNullExpressionValue(cta, "cta");
         // Both views share Paywall21ClickHandler; only the second argument, 0 here and 1 below,
         // tells the two instances apart.
         ViewHelper.setClickListener(cta, new Paywall21ClickHandler(this, 0), 3);
 
         CardView cvEnableTrial = binding.cvEnableTrial;
-        j.d(cvEnableTrial, "cvEnableTrial");
+        Intrinsics.checkNotNullExpressionValue(cvEnableTrial, "cvEnableTrial");
         ViewHelper.setClickListener(cvEnableTrial, new Paywall21ClickHandler(this, 1), 3);
     }
 }

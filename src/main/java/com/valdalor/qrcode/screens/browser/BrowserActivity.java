@@ -40,6 +40,8 @@ import webui.MenuItemAction;
 import webui.MenuVisibilityAction;
 import webui.ProgressChromeClient;
 import webui.TitleChromeClient;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BrowserActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
@@ -48,13 +50,13 @@ public final class BrowserActivity extends BaseActivity {
     public boolean pageLoaded;
     public String lastUrl;
     public final Object viewModelLazy;
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     public BrowserActivity() {
         // Starts empty so url is never null, even before initViews reads the intent.
         this.url = "";
         this.viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new LazyInitializer(this, 2));
-        this.adapter = new LazyValue(new AdapterFactory(10));
+        this.adapter = LazyKt.lazy(new AdapterFactory(10));
     }
 
     @Override

@@ -35,6 +35,7 @@ import scope.ViewModelScope;
 import base.BaseActivity;
 
 import utils.BackPressedHelper;
+import kotlin.Lazy;
 
 public final class MultipleResultActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -75,7 +76,7 @@ public final class MultipleResultActivity extends BaseActivity {
         }
 
         // Loads the saved barcodes in the view model's scope
-        MultipleResultViewModel viewModel = (MultipleResultViewModel) ((LazyValue) this.viewModelLazy).getValue();
+        MultipleResultViewModel viewModel = (MultipleResultViewModel) ((Lazy) this.viewModelLazy).getValue();
         ViewModelScope scope = Z_2.g(viewModel);
         DefaultWorkScheduler defaultScheduler = DispatcherProvider.defaultScheduler;
         // The load is started before the observer below is attached. Results it posts are
@@ -83,7 +84,7 @@ public final class MultipleResultActivity extends BaseActivity {
         CoroutineLauncher.launch(scope, IoWorkScheduler.INSTANCE, null, new LoadResultsBlock(viewModel, barcodeIds, null), 2);
         ((ActivityMultipleResultBinding) this.getBinding()).btnBack.setOnClickListener(new ClickListener(this, 1));
         BackPressedHelper.addCallback(this.getOnBackPressedDispatcher(), new ActivityCallback(this, 2));
-        E_2 resultsLiveData = ((MultipleResultViewModel) ((LazyValue) this.viewModelLazy).getValue()).results;
+        E_2 resultsLiveData = ((MultipleResultViewModel) ((Lazy) this.viewModelLazy).getValue()).results;
         // This activity is passed as the owner, so delivery of results is tied to its lifecycle.
         resultsLiveData.e(this, new ObserverAdapter(new ActivityCallback(this, 1), 0));
     }

@@ -64,6 +64,8 @@ import z4.Prefs;
 import android.view.View;
 
 import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Settings screen. Ads are set up only while "IS_PURCHASE" is false; the language label, click
@@ -76,7 +78,7 @@ public final class SettingsActivity extends BaseActivity {
      */
     public final Object viewModelLazy = LazyCreator.create(LazyMode.NONE, new ViewModelInitializer(this, 7));
     public BannerConfig bannerConfig;
-    public final LazyValue adManagerLazy = new LazyValue(new AppStateFactory(this, 21));
+    public final Lazy adManagerLazy = LazyKt.lazy(new AppStateFactory(this, 21));
 
     static {
         DEFAULT_VALUE = 0;

@@ -13,9 +13,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.Analytics
-import unnamed.BillingHolder
+import unnamed.BillingManager
+import unnamed.ClickHandler6
+import unnamed.MultiActionLambda
 import unnamed.OnboardingBinding
 import unnamed.PrivacyAdapter
+import unnamed.WebSearch
 import unnamed.debouncedClick
 import unnamed.fetchBooleanFlag
 import unnamed.runDelayed
@@ -36,16 +39,16 @@ class OnboardingActivity : BaseActivity<OnboardingBinding>() {
 
     override fun initData() {
         binding.iAppContent.iTvPrivacy.setOnClickListener {
-            startActivity(Intent(this, WebViewKtActivity::class.java))
+            startActivity(Intent(this, WebViewKtActivity::class.java).putExtra("SEARCH_URL", WebSearch.privacyPolicyUrl(this)))
         }
 
         // Advances the pager one page. isEnabled is only turned on by the 2500 ms step, half a
         // second after the button appears at 2000 ms.
         binding.next.debouncedClick(true) {
-            binding.viewPager.currentItem = binding.viewPager.currentItem + 1
+            ClickHandler6(this, 4).invoke(it)
         }
 
-        binding.tvSkip.debouncedClick { finish() }
+        binding.tvSkip.debouncedClick { MultiActionLambda(this, 4).invoke(it) }
 
         onBackPressedDispatcher.addCallback(
             onBackPressed = { finish() },
@@ -53,7 +56,7 @@ class OnboardingActivity : BaseActivity<OnboardingBinding>() {
     }
 
     override fun setupStatusBar() {
-        Analytics.log("Onboarding1_Show")
+        Analytics.logEvent("Onboarding1_Show")
 
         super.setupStatusBar()
 
@@ -84,24 +87,24 @@ class OnboardingActivity : BaseActivity<OnboardingBinding>() {
         runDelayed(2500L) { binding.next.isEnabled = true }
     }
 
-    private var trialActive = false
+    @JvmField var trialActive = false
 
     /**
-     * Runs at construction, before onCreate; a null BillingHolder.instance throws here and the
+     * Runs at construction, before onCreate; a null BillingManager.instance throws here and the
      * activity is never created.
      */
-    private val appConfig = BillingHolder.instance!!
+    val appConfig = BillingManager.instance!!
 
     /**
      * Registered as a field initializer so registration happens before the activity is started;
      * the results are ignored.
      */
-    private val launcherFirst: ActivityResultLauncher<Intent> =
+    @JvmField val launcherFirst: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) {}
 
-    private val launcherSecond =
+    val launcherSecond =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) {}

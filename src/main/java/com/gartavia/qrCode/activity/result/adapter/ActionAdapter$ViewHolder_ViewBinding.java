@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.R;
 import butterknife.Unbinder;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * The icon id comes from butterknife.R and the title id from the app's R; both ids must exist in
@@ -16,7 +16,11 @@ import unnamed.ButterKnifeUtils;
 public class ActionAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public ActionAdapter$ViewHolder_ViewBinding(ActionAdapter.ViewHolder holder, View view) {
-        holder.icon = ButterKnifeUtils.findRequiredView(view, R.id.icon, "field 'icon'", ImageView.class);
-        holder.title = ButterKnifeUtils.findRequiredView(view, com.vtool.qrcodereader.barcodescanner.R.id.tv_title, "field 'title'", TextView.class);
+        holder.icon = Utils.findRequiredViewAsType(view, R.id.icon, "field 'icon'", ImageView.class);
+        holder.title = Utils.findRequiredViewAsType(view, com.vtool.qrcodereader.barcodescanner.R.id.tv_title, "field 'title'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -3,6 +3,7 @@ package com.gartavia.qrCode.activity.result.adapter;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,13 +24,13 @@ import unnamed.ResultActionClickListener;
  * Adapter for the result screen's action list; items must be assigned before the list is shown,
  * because the item count and binding both read it.
  */
-public final class ActionAdapter extends RecyclerView.e {
+public final class ActionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList<ActionItem> items;
     public OnActionClickListener clickListener;
 
     @SuppressLint("NonConstantResourceId")
-    public static class ViewHolder extends RecyclerView.z {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.icon)
         ImageView icon;
@@ -46,10 +47,10 @@ public final class ActionAdapter extends RecyclerView.e {
      * bound here, before h() reads icon and title.
      */
     @Override
-    public final RecyclerView.z i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         var itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_action, parent, false);
         var viewHolder = new ViewHolder(itemView);
-        ButterKnife.a(itemView, viewHolder);
+        ButterKnife.bind(viewHolder, itemView);
         return viewHolder;
     }
 
@@ -58,16 +59,16 @@ public final class ActionAdapter extends RecyclerView.e {
      * click reports the old index.
      */
     @Override
-    public final void h(RecyclerView.z viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         ActionItem item = items.get(position);
         holder.icon.setImageResource(item.iconRes);
         holder.title.setText(item.title);
-        holder.a.setOnClickListener(new ResultActionClickListener(position, 0, this));
+        holder.itemView.setOnClickListener(new ResultActionClickListener(position, 0, this));
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return items.size();
     }
 

@@ -47,7 +47,7 @@ public final class WebHistoryAdapter extends RecyclerView.Adapter<RecyclerView.V
         PageInfo item = items.get(position);
         viewHolder.tvPageTitle.setText(item.title);
         viewHolder.tvPageUrl.setText(item.url);
-        com.bumptech.glide.a.e(context).o(item.logo).z(viewHolder.imgLogo);
+        com.bumptech.glide.Glide.with(context).load(item.logoPath).into(viewHolder.imgLogo);
         // The handler gets the position as it was at this bind, together with this adapter.
         viewHolder.itemView.setOnClickListener(new ClickHandler5(position, 0, this));
     }
@@ -70,7 +70,7 @@ public final class WebHistoryAdapter extends RecyclerView.Adapter<RecyclerView.V
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             // Binding needs the inflated row, so it runs right after super stores itemView.
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -8,10 +8,10 @@ import com.gartavia.qrCode.base.BaseActivity;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 import unnamed.Analytics;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LottieTextBinding;
-import unnamed.StringUtilsKt;
 import unnamed.TrialAnimationListener;
+import kotlin.text.StringsKt;
 
 /**
  * Screen shown at the end of onboarding. It highlights the free word in the trial hint and listens
@@ -41,7 +41,7 @@ public final class HintTrialActivity extends BaseActivity<LottieTextBinding> {
         Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
         // This colours only the first match of the free text. The start_3_days_text_trial string
         // must contain it exactly after formatting, or setSpan gets an invalid range.
-        int start = StringUtilsKt.indexOf(hint, free, 0, false, 6);
+        int start = StringsKt.indexOf(hint, free, 0, false);
         int end = free.length() + start;
         SpannableString spannable = new SpannableString(hint);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#FF2E2E"));
@@ -49,7 +49,7 @@ public final class HintTrialActivity extends BaseActivity<LottieTextBinding> {
         (getBinding()).textView.setText(spannable);
         LottieTextBinding binding = (getBinding());
         TrialAnimationListener listeners = new TrialAnimationListener(this);
-        binding.lottieView.lottieDrawable.animator.addListener(listeners);
+        binding.lottieView.addAnimatorListener(listeners);
     }
 
 }

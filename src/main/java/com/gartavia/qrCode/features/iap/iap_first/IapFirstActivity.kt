@@ -13,10 +13,13 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.gartavia.qrCode.base.BaseActivity
 import com.gartavia.qrCode.features.main.DialogCongratIAP
-import com.gartavia.qrCode.util.remote_config.ProductIdRemote
+import com.gartavia.qrCode.firebase.remote_config.model.ProductIdRemote
+import com.orhanobut.hawk.Hawk
 import com.vtool.qrcodereader.barcodescanner.R
 import unnamed.ActionListener
-import unnamed.Billing
+import unnamed.Analytics
+import unnamed.AnimationUtils2
+import unnamed.BillingManager
 import unnamed.BillingConnectListener
 import unnamed.BillingHelper
 import unnamed.CloseListener
@@ -26,18 +29,17 @@ import unnamed.FirstPrivacyLink
 import unnamed.FirstTermsLink
 import unnamed.IapFirstBinding
 import unnamed.LinkSpan
-import unnamed.Prefs
-import unnamed.PurchaseCallback
+import unnamed.IapPurchaseCallback
 import unnamed.PurchaseListener
-import unnamed.RemoteConfig
+import unnamed.RemoteConfigManager
 import unnamed.RestoreListener
 import unnamed.ShowRunnable
-import unnamed.StatusBar
+import unnamed.StatusBarHelper
 
-class IapFirstActivity : BaseActivity() {
+class IapFirstActivity : BaseActivity<IapFirstBinding>() {
 
     lateinit var productIdRemote: ProductIdRemote
-    val billingSingleton: Billing = Billing.instance
+    val billingSingleton: BillingManager = BillingManager.instance!!
 
     var showTime: Int = 0
     lateinit var billingHelper: BillingHelper
@@ -72,7 +74,7 @@ class IapFirstActivity : BaseActivity() {
      */
     override fun onBackPressed() {
             val bundle = Bundle()
-            Billing.analytics.firebaseAnalytics.logEvent("Paywall_Close_Clicked",bundle)
+            Analytics.firebaseAnalytics.logEvent("Paywall_Close_Clicked",bundle)
 
             if (intent.getBooleanExtra("go_next", false)) {
                 // This local shadows the activity's intent, so IMG_CLOSE_CLICK below is read from
@@ -103,17 +105,15 @@ class IapFirstActivity : BaseActivity() {
         }
         // Read here and written back incremented in onDestroy, so each instance adds one to the
         // stored count.
-        showTime = Prefs.get(0, "count_iap_show") as Int
+        showTime = Hawk.get("count_iap_show", 0) as Int
         // If the extra is absent, toString() on null gives the text "null", which is what gets
         // logged as from_screen.
         fromScreen = intent.getStringExtra("FROM_SCREEN_IAP").toString()
-        // No holder instance is available here; dereferencing it throws a NullPointerException.
-        val remoteConfigHolder: RemoteConfig.Holder? = null
-        productIdRemote = remoteConfigHolder!!.config.getProductIdRemote()
+        productIdRemote = RemoteConfigManager.getProductIdRemote()
         val bundle = Bundle()
         bundle.putString("from_screen", fromScreen)
-        Billing.analytics.firebaseAnalytics.logEvent("Paywall_Show",bundle)
-        Billing.logEvent("Paywall1_Show")
+        Analytics.firebaseAnalytics.logEvent("Paywall_Show",bundle)
+        Analytics.logEvent("Paywall1_Show")
 
         billingHelper = BillingHelper.getInstance(this@IapFirstActivity)
         // Products are queried only when none are loaded yet.
@@ -121,14 +121,14 @@ class IapFirstActivity : BaseActivity() {
             billingHelper.queryProducts(BillingConnectListener(this, 10))
         }
         // Assignment replaces any callback set before on this helper.
-        billingHelper.purchaseCallback = PurchaseCallback(this, 13)
+        billingHelper.purchaseCallback = IapPurchaseCallback(this, 13)
 
         grayDrawable = ContextCompat.getDrawable(this, R.drawable.bg_f5f5f5_rounded_12)
         blueDrawable = ContextCompat.getDrawable(this, R.drawable.bg_dbe9ff_rounded_12)
         binding.imgClose.post(ShowRunnable(this, 29))
         congratDialog = DialogCongratIAP(this)
         congratDialog.listener = CongratListener(this, 10)
-        StatusBar.setup(this, 0)
+        AnimationUtils2.toggleWindowFlags(this, 0)
 
         // Links are placed by text search. Both the term and the privacy strings must appear
         // verbatim inside description_iap in every locale. If one is missing, indexOf returns -1
@@ -149,14 +149,14 @@ class IapFirstActivity : BaseActivity() {
         binding.layoutProducts.itemSecond.setOnClickListener(PurchaseListener(this, 7))
         binding.layoutProducts.itemThird.setOnClickListener(CloseListener(this, 2))
         binding.imgClose.setOnClickListener(RestoreListener(this, 1))
-        StatusBar.refresh(this)
+        StatusBarHelper.setLightStatusBar(true, this)
     }
 
 
 
     override fun onDestroy() {
         // Prefix increment stores the new value. A stored 2 becomes 3.
-        Prefs.put(++showTime, "count_iap_show")
+        Hawk.put("count_iap_show", ++showTime)
         super.onDestroy()
     }
 

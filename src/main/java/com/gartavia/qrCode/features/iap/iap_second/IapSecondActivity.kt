@@ -15,13 +15,15 @@ import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.gartavia.qrCode.base.BaseActivity
 import com.gartavia.qrCode.features.main.DialogCongratIAP
-import com.gartavia.qrCode.util.remote_config.ProductIdRemote
+import com.gartavia.qrCode.firebase.remote_config.model.ProductIdRemote
+import com.orhanobut.hawk.Hawk
 import com.vtool.qrcodereader.barcodescanner.R
 import unnamed.ActionListener
+import unnamed.Analytics
 import unnamed.AnimateRunnable
-import unnamed.Autoscroll
+import unnamed.AutoScroller
 import unnamed.BackgroundAdapter
-import unnamed.Billing
+import unnamed.BillingManager
 import unnamed.BillingConnectListener
 import unnamed.BillingHelper
 import unnamed.BillingSync
@@ -30,18 +32,17 @@ import unnamed.CongratListener
 import unnamed.ContinueListener
 import unnamed.IapSecondBinding
 import unnamed.LinkSpan
-import unnamed.Prefs
 import unnamed.PurchaseListener
-import unnamed.RemoteConfig
+import unnamed.RemoteConfigManager
 import unnamed.RestoreListener
 import unnamed.SecondCongratDismiss
 import unnamed.SecondPrivacyLink
 import unnamed.SecondTermsLink
 import unnamed.TextFormat
 
-class IapSecondActivity : BaseActivity() {
+class IapSecondActivity : BaseActivity<IapSecondBinding>() {
     lateinit var binding: IapSecondBinding
-    val billingSingleton: Billing = Billing.instance
+    val billingSingleton: BillingManager = BillingManager.instance!!
     var showTime:Int = 0
 
     lateinit var productIdRemote: ProductIdRemote
@@ -69,7 +70,7 @@ class IapSecondActivity : BaseActivity() {
     override fun onBackPressed() {
 
                     val bundle = Bundle()
-                    Billing.analytics.firebaseAnalytics.logEvent("Paywall_Close_Clicked",bundle)
+                    Analytics.firebaseAnalytics.logEvent("Paywall_Close_Clicked",bundle)
 
                     if (intent.getBooleanExtra("go_next", false)) {
                         // Shadows the activity's intent. IMG_CLOSE_CLICK is read from
@@ -117,9 +118,9 @@ class IapSecondActivity : BaseActivity() {
         binding.rcvBackground.adapter = adapter
 
         // Initialize auto-scroll task
-        val autoScrollHelper = Autoscroll(binding.rcvBackground)
+        val autoScrollHelper = AutoScroller(binding.rcvBackground)
         // Enabled before the first post. The first scroll step runs 2500 ms after onCreate.
-        autoScrollHelper.isAutoScrolling = true
+        autoScrollHelper.isRunning = true
         autoScrollHelper.handler.postDelayed(autoScrollHelper.scrollRunnable, 2500L)
 
         // Posting defers the runnable until the close button is attached, after onCreate returns.
@@ -142,17 +143,15 @@ class IapSecondActivity : BaseActivity() {
         binding.tvDescription.text = spanString
         binding.tvDescription.movementMethod = LinkMovementMethod.getInstance()
 
-        showTime = Prefs.get(0, "count_iap_show") as Int
+        showTime = Hawk.get("count_iap_show", 0) as Int
         // Absent extra becomes the text "null".
         fromScreen = intent.getStringExtra("FROM_SCREEN_IAP").toString()
 
-        // No holder instance is available here; dereferencing it throws a NullPointerException.
-        val remoteConfigHolder: RemoteConfig.Holder? = null
-        productIdRemote = remoteConfigHolder!!.config.getProductIdRemote()
-        Billing.analytics.firebaseAnalytics.logEvent("Paywall_Show", Bundle().apply {
+        productIdRemote = RemoteConfigManager.getProductIdRemote()
+        Analytics.firebaseAnalytics.logEvent("Paywall_Show", Bundle().apply {
             putString("from_screen", fromScreen)
         })
-        Billing.logEvent("Paywall2_Show")
+        Analytics.logEvent("Paywall2_Show")
 
         congratDialog = DialogCongratIAP(this)
         congratDialog.listener = SecondCongratDismiss(this, 8)
@@ -185,7 +184,7 @@ class IapSecondActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Prefix increment: the stored count grows by one per destroyed instance, so 0 becomes 1.
-        Prefs.put(++showTime, "count_iap_show")
+        Hawk.put("count_iap_show", ++showTime)
         super.onDestroy()
     }
 }

@@ -16,44 +16,44 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.gartavia.qrCode.base.BaseActivity
-import com.gartavia.qrCode.util.remote_config.ProductIdRemote
+import com.gartavia.qrCode.firebase.remote_config.model.ProductIdRemote
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.orhanobut.hawk.Hawk
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import com.vtool.qrcodereader.barcodescanner.R
 
 import unnamed.ActivityClickListener
 import unnamed.ActivityIapThirdBinding
-import unnamed.AnalyticsManager
+import unnamed.Analytics
 import unnamed.BillingHelper
 import unnamed.BillingReadyCallback
-import unnamed.CoroutineDispatchers
-import unnamed.CoroutineJob
-import unnamed.CoroutineLaunchers
-import unnamed.CoroutineScopes
 import unnamed.CountdownTask
 import unnamed.IapThirdViews
-import unnamed.LinkClickableSpan
-import unnamed.MainDispatcherProvider
-import unnamed.PrefsStore
+import unnamed.IapPurchaseCallback
+import unnamed.LinkSpan
 import unnamed.PrivacyLinkAction
-import unnamed.PurchaseCallback
 import unnamed.RemoteConfigManager
 import unnamed.ScreenClickListener
-import unnamed.SharedDispatcher
 import unnamed.TermsLinkAction
 
 /**
  * Paywall screen with the yearly price, terms and privacy links, and a countdown that runs only
  * while the activity is resumed.
  */
-class IapThirdActivity : BaseActivity() {
+class IapThirdActivity : BaseActivity<ActivityIapThirdBinding>() {
     private var binding: ActivityIapThirdBinding? = null
     private var billingHelper: BillingHelper? = null
-    private lateinit var job: CoroutineJob
-    private var pendingProductId: String? = null
+    private lateinit var job: Job
+    var pendingProductId: String? = null
     private lateinit var productIds: ProductIdRemote
     private var iapShowCount = 0
-    private val analytics: AnalyticsManager = AnalyticsManager.instance
-    private val resultIntent: Intent = Intent()
-    private val countdownDuration = arrayOf(1, 59, 59)
+    private val analytics: FirebaseAnalytics? = Analytics.firebaseAnalytics
+    val resultIntent: Intent = Intent()
+    val countdownDuration = arrayOf(1, 59, 59)
     private var fromScreen = ""
 
     override fun initViews() {}
@@ -71,14 +71,14 @@ class IapThirdActivity : BaseActivity() {
             ?: throw UninitializedPropertyAccessException("lateinit property billingHelper has not been initialized")
     }
 
-    fun getBinding(): ActivityIapThirdBinding {
+    override fun getBinding(): ActivityIapThirdBinding {
         return binding
             ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
     }
 
     public override fun onBackPressed() {
         val bundle = Bundle()
-        AnalyticsManager.tracker.analytics.delegate.zzx("Paywall_Close_Clicked", bundle)
+        Analytics.firebaseAnalytics.logEvent("Paywall_Close_Clicked", bundle)
         // Only a launch with "go_next" reports RESULT_OK with resultIntent. The exit animation
         // then follows the "IMG_CLOSE_CLICK" flag.
         if (intent.getBooleanExtra("go_next", false)) {
@@ -128,8 +128,8 @@ class IapThirdActivity : BaseActivity() {
         val termEndIndex: Int = term.length + termStartIndex
         val privacyStartIndex: Int = spannableString.indexOf(privacy)
         val privacyEndIndex: Int = privacy.length + privacyStartIndex
-        val termClickableSpan: ClickableSpan = LinkClickableSpan(TermsLinkAction(this))
-        val privacyClickableSpan: ClickableSpan = LinkClickableSpan(PrivacyLinkAction(this))
+        val termClickableSpan: ClickableSpan = LinkSpan(TermsLinkAction(this))
+        val privacyClickableSpan: ClickableSpan = LinkSpan(PrivacyLinkAction(this))
         spannableString.setSpan(termClickableSpan, termStartIndex, termEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(privacyClickableSpan, privacyStartIndex, privacyEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         getBinding().tvDescription.setText(spannableString)
@@ -138,23 +138,23 @@ class IapThirdActivity : BaseActivity() {
         IapThirdViews.setupViews(this)
         // Number of times the paywall has been shown, 0 by default. It is incremented and saved in
         // onDestroy.
-        iapShowCount = (PrefsStore.get(0, "count_iap_show") as Number).toInt()
+        iapShowCount = (Hawk.get("count_iap_show", 0) as Number).toInt()
         // toString() turns a missing extra into the text "null", not a null value.
         fromScreen = intent.getStringExtra("FROM_SCREEN_IAP").toString()
-        productIds = RemoteConfigManager.Holder.instance.getProductIds()
+        productIds = RemoteConfigManager.getProductIdRemote()
         val bundle: Bundle = Bundle()
         bundle.putString("from_screen", fromScreen)
-        AnalyticsManager.tracker.analytics.delegate.zzx("Paywall_Show", bundle)
-        AnalyticsManager.logEvent("Paywall3_Show")
+        Analytics.firebaseAnalytics.logEvent("Paywall_Show", bundle)
+        Analytics.logEvent("Paywall3_Show")
         billingHelper = BillingHelper.getInstance(this)
         // An empty product list means products are not loaded yet, so connect first. Otherwise
         // prices can be shown at once.
-        if (getBillingHelper().productList.size == 0) {
-            getBillingHelper().connect(BillingReadyCallback(this, 12))
+        if (getBillingHelper().products.size == 0) {
+            getBillingHelper().queryProducts(BillingReadyCallback(this, 12))
         } else {
             IapThirdViews.showPrices(this)
         }
-        getBillingHelper().purchaseListener = PurchaseCallback(
+        getBillingHelper().purchaseCallback = IapPurchaseCallback(
             this,
             12
         )
@@ -176,7 +176,7 @@ class IapThirdActivity : BaseActivity() {
         job.cancel(null)
         // Incremented once per activity instance, when it is destroyed.
         iapShowCount++
-        PrefsStore.put(iapShowCount, "count_iap_show")
+        Hawk.put("count_iap_show", iapShowCount)
         super.onDestroy()
     }
 
@@ -191,15 +191,13 @@ class IapThirdActivity : BaseActivity() {
         val bundle: Bundle = Bundle()
         bundle.putString("from_screen", fromScreen)
         // Paywall_Show is also logged in onCreate, so one visit logs it at least twice.
-        AnalyticsManager.tracker.analytics.delegate.zzx("Paywall_Show", bundle)
-        val defaultDispatcher: SharedDispatcher = CoroutineDispatchers.defaultDispatcher
+        Analytics.firebaseAnalytics.logEvent("Paywall_Show", bundle)
+        val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
         // A new job is created on every resume and replaces the one cancelled in onPause. onPause
         // and onDestroy rely on it being assigned here.
-        job = CoroutineLaunchers.launch(
-            CoroutineScopes.create(
-                MainDispatcherProvider.dispatcher
-            ), null, CountdownTask(this, null), 3
-        )
+        job = CoroutineScope(
+                Dispatchers.Main
+            ).launch(block = CountdownTask(this, null))
         super.onResume()
     }
 }

@@ -2,8 +2,8 @@ package com.gartavia.qrCode.firebase.remote_config.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.CommonUtils;
-import unnamed.Intrinsics;
+import unnamed.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote config model holding the store product ids for the three plans.
@@ -48,7 +48,7 @@ public final class ProductIdRemote {
     public final int hashCode() {
         // Combines yearly, monthly and lifetime in the same order that equals checks them.
         int result = yearly.hashCode() * 31;
-        int combined = CommonUtils.addHashCode(monthly, result, 31);
+        int combined = Strings.combineHash(monthly, result, 31);
         return lifetime.hashCode() + combined;
     }
 

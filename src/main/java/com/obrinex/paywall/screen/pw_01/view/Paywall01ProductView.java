@@ -1,11 +1,7 @@
 package com.obrinex.paywall.screen.pw_01.view;
 
-import A8.o_2;
-
-import V0.c_2;
-import V0.g_2;
-
-import Va.k;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -15,24 +11,23 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
-import billing.SubscriptionPeriod;
+import com.obrinex.paywall.core.ProductPeriod;
+import com.obrinex.paywall.screen.pw_01.ProductCatalog;
+import com.obrinex.paywall.screen.pw_01.ViewPaywall01ProductBinding;
 
-import catalog.ProductCatalog;
-
-import ext.ViewExtensions;
+import unnamed.ViewUtils;
 
 import java.util.List;
 
 import me.grantland.widget.AutofitTextView;
 
-import paywallbinding.ViewPaywall01ProductBinding;
-
-import product.MonthlyPeriod;
-import product.NoPeriod;
-import product.ProductModel;
-import product.WeeklyPeriod;
-import product.YearlyPeriod;
+import com.obrinex.paywall.core.LifetimePeriod;
+import com.obrinex.paywall.core.MonthlyPeriod;
+import com.obrinex.paywall.core.ProductModel;
+import com.obrinex.paywall.core.WeeklyPeriod;
+import com.obrinex.paywall.core.YearlyPeriod;
 
 /**
  * One product card. Its owner fills it through setProductItem, setSelectedProduct and
@@ -45,14 +40,14 @@ public final class Paywall01ProductView extends FrameLayout {
         super(context, attrs, 0);
         LayoutInflater inflater = LayoutInflater.from(context);
         int staticValue = ViewPaywall01ProductBinding.staticValue;
-        DataBinderMapperImpl mapper = c_2.a;
-        ViewPaywall01ProductBinding inflated = (ViewPaywall01ProductBinding) g_2.e(inflater, 2131558677, this, true, null);
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        ViewPaywall01ProductBinding inflated = (ViewPaywall01ProductBinding) DataBindingUtil.inflate(inflater, 2131558677, this, true);
         this.binding = inflated;
     }
 
     /**
      * Only a none, monthly, weekly or yearly period can be shown; any other period type throws
-     * o_2.
+     * NoWhenBranchMatchedException.
      */
     public final void setProductItem(ProductModel product) {
         ViewPaywall01ProductBinding binding = this.binding;
@@ -69,10 +64,10 @@ public final class Paywall01ProductView extends FrameLayout {
         }
 
         countView.setText(text);
-        NoPeriod noPeriod = NoPeriod.INSTANCE;
-        SubscriptionPeriod period = product.period;
+        LifetimePeriod noPeriod = LifetimePeriod.INSTANCE;
+        ProductPeriod period = product.period;
         // NoPeriod is a single instance, and a product with it gets an empty period label.
-        if (k.a(period, noPeriod)) {
+        if (Intrinsics.areEqual(period, noPeriod)) {
             text = "";
         } else if (period instanceof MonthlyPeriod) {
             text = this.getContext().getString(2131886543);
@@ -80,7 +75,7 @@ public final class Paywall01ProductView extends FrameLayout {
             text = this.getContext().getString(2131886852);
         } else {
             if (!(period instanceof YearlyPeriod)) {
-                throw new o_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             text = this.getContext().getString(2131886861);
@@ -132,7 +127,7 @@ public final class Paywall01ProductView extends FrameLayout {
             binding.tvContentSale.setText(title);
         } else {
             AutofitTextView titleView = binding.tvContentSale;
-            ViewExtensions.gone(titleView);
+            ViewUtils.hide(titleView);
         }
     }
 }

@@ -1,19 +1,18 @@
 package com.obrinex.paywall.screen.pw_05.view;
 
-import A8.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import products.ProductModel;
-import products.NoTrialState;
-import products.WeeklyTrialState;
-import products.YearlyTrialState;
-import products.LifetimeState;
+import com.obrinex.paywall.core.ProductModel;
+import com.obrinex.paywall.core.LifetimePeriod;
+import com.obrinex.paywall.core.MonthlyPeriod;
+import com.obrinex.paywall.core.WeeklyPeriod;
+import com.obrinex.paywall.core.YearlyPeriod;
 
-import bindings.Product05ItemBinding;
+import com.obrinex.paywall.screen.pw_05.Product05ItemBinding;
 
-import V0.c_2;
-import V0.g_2;
+import androidx.databinding.DataBindingUtil;
 
-import Va.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -24,9 +23,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import common.TrialInfo;
+import com.obrinex.paywall.core.ProductPeriod;
 
-import utils.ViewUtils;
+import unnamed.ViewUtils;
 
 /**
  * Card for one product: price label, payment note and a "no payment now" row that shows only for
@@ -38,31 +37,31 @@ public final class Paywall05ProductView extends FrameLayout {
 
     public Paywall05ProductView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        k.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater from = LayoutInflater.from(context);
         int i = Product05ItemBinding.LAYOUT_ID;
-        DataBinderMapperImpl mapper = c_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // Attached to this view (third-from-last argument is true), so the card needs no separate
         // addView.
-        Product05ItemBinding inflate = (Product05ItemBinding) g_2.e(from, 2131558678, this, true, null);
-        k.d(inflate, "inflate(...)");
+        Product05ItemBinding inflate = (Product05ItemBinding) DataBindingUtil.inflate(from, 2131558678, this, true);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
     }
 
     public final void setProductItem(ProductModel product) {
-        k.e(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         Product05ItemBinding binding = this.binding;
         String price = product.price;
         // The trial flag sets both the row's visibility and which note text is shown; both
         // branches set the text, so reusing the card never leaves stale text.
         if (product.hasTrial) {
             LinearLayout layoutNoPaymentNow = binding.layoutNoPaymentNow;
-            k.d(layoutNoPaymentNow, "layoutNoPaymentNow");
+            Intrinsics.checkNotNullExpressionValue(layoutNoPaymentNow, "layoutNoPaymentNow");
             ViewUtils.show(layoutNoPaymentNow);
             binding.tvPaymentNote.setText(getContext().getString(2131886086, price));
         } else {
             LinearLayout layoutNoPaymentNow = binding.layoutNoPaymentNow;
-            k.d(layoutNoPaymentNow, "layoutNoPaymentNow");
+            Intrinsics.checkNotNullExpressionValue(layoutNoPaymentNow, "layoutNoPaymentNow");
             ViewUtils.hide(layoutNoPaymentNow);
             binding.tvPaymentNote.setText(getContext().getString(2131886145));
         }
@@ -71,24 +70,24 @@ public final class Paywall05ProductView extends FrameLayout {
         // NoTrialState the suffix is empty and the text ends in a slash: "$4.99/".
         StringBuilder builder = new StringBuilder().append(price).append("/");
 
-        TrialInfo trialInfo = product.trialInfo;
+        ProductPeriod trialInfo = product.period;
         String suffix;
-        if (k.a(trialInfo, NoTrialState.INSTANCE)) {
+        if (Intrinsics.areEqual(trialInfo, LifetimePeriod.INSTANCE)) {
             suffix = "";
-        } else if (trialInfo instanceof WeeklyTrialState) {
+        } else if (trialInfo instanceof MonthlyPeriod) {
             suffix = getContext().getString(2131886543);
-            k.d(suffix, "getString(...)");
-        } else if (trialInfo instanceof YearlyTrialState) {
+            Intrinsics.checkNotNullExpressionValue(suffix, "getString(...)");
+        } else if (trialInfo instanceof WeeklyPeriod) {
             suffix = getContext().getString(2131886852);
-            k.d(suffix, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(suffix, "getString(...)");
         } else {
             // Any TrialInfo type other than these four throws, so a new type needs its own branch
             // here.
-            if (!(trialInfo instanceof LifetimeState)) {
-                throw new o_2();
+            if (!(trialInfo instanceof YearlyPeriod)) {
+                throw new NoWhenBranchMatchedException();
             }
             suffix = getContext().getString(2131886861);
-            k.d(suffix, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(suffix, "getString(...)");
         }
         tvPrice.setText(builder.append(suffix).toString());
     }

@@ -1,23 +1,23 @@
 package com.obrinex.paywall.screen.pw_07.view;
 
-import errors.IllegalProductException;
+import kotlin.NoWhenBranchMatchedException;
 
-import strings.StringUtils;
+import unnamed.StringUtils;
 
-import core.PriceFormatter;
-import core.ProductType;
+import com.gartavia.qrCode.base.BasePaywallActivity2;
+import com.obrinex.paywall.core.ProductPeriod;
 
-import views.ViewHelper;
+import unnamed.ViewUtils;
 
-import products.FreeTrialType;
-import products.MonthlyProductType;
-import products.Product;
-import products.WeeklyProductType;
-import products.YearlyProductType;
+import com.obrinex.paywall.core.LifetimePeriod;
+import com.obrinex.paywall.core.MonthlyPeriod;
+import com.obrinex.paywall.core.ProductModel;
+import com.obrinex.paywall.core.WeeklyPeriod;
+import com.obrinex.paywall.core.YearlyPeriod;
 
-import bindings.Paywall07ProductBinding;
+import com.obrinex.paywall.screen.pw_07.Paywall07ProductBinding;
 
-import S0.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -41,20 +41,19 @@ public final class Paywall07ProductView extends FrameLayout {
         super(context, attrs, 0);
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // binding is final and assigned only here, so the setters can use it without a null check.
-        binding = (Paywall07ProductBinding) h_2.e(
+        binding = (Paywall07ProductBinding) DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.view_paywall_07_product,
                 this,
-                true,
-                null
+                true
         );
     }
 
     public void setHighlight(boolean hightlight) {
         if (hightlight) {
-            ViewHelper.show(binding.cvHighlight);
+            ViewUtils.show(binding.cvHighlight);
         } else {
-            ViewHelper.hide(binding.cvHighlight);
+            ViewUtils.hide(binding.cvHighlight);
         }
     }
 
@@ -76,27 +75,27 @@ public final class Paywall07ProductView extends FrameLayout {
      * productItem must be non-null. Its type must be free-trial, monthly, weekly or yearly, or
      * IllegalProductException is thrown.
      */
-    public void setProductItem(Product productItem) {
-        ProductType type = productItem.type;
+    public void setProductItem(ProductModel productItem) {
+        ProductPeriod type = productItem.period;
         // Free-trial and monthly products leave the texts unchanged.
-        if (!type.equals(FreeTrialType.INSTANCE) && !(type instanceof MonthlyProductType)) {
+        if (!type.equals(LifetimePeriod.INSTANCE) && !(type instanceof MonthlyPeriod)) {
             String price = productItem.price;
-            if (type instanceof WeeklyProductType) {
+            if (type instanceof WeeklyPeriod) {
                 binding.tvTitle.setText(getContext().getString(R.string.paywall_render_weekly_title));
-                ViewHelper.setGone(binding.tvPrice);
+                ViewUtils.hide(binding.tvPrice);
                 // tvPrice is made gone just above, so this text is set but not shown for weekly
                 // products.
                 binding.tvPrice.setText(
                         price + "/" + getContext().getString(R.string.year_short)
                 );
-                String priceText = StringUtils.join(
-                        PriceFormatter.format(52, price == null ? "" : price),
+                String priceText = StringUtils.concat(
+                        BasePaywallActivity2.formatDiscountPrice(52, price == null ? "" : price),
                         "/",
                         getContext().getString(R.string.week_short)
                 );
                 binding.tvPricePerWeek.setText(priceText);
-            } else if (type instanceof YearlyProductType) {
-                String pricePerWeekValue = StringUtils.join(
+            } else if (type instanceof YearlyPeriod) {
+                String pricePerWeekValue = StringUtils.concat(
                         price,
                         "/",
                         getContext().getString(R.string.week_short)
@@ -106,13 +105,13 @@ public final class Paywall07ProductView extends FrameLayout {
                 binding.tvTitle.setText(yearlyProduct);
                 // The yearly branch shows tvPrice again, which undoes the weekly hide when the
                 // card is reused for another product.
-                ViewHelper.show(binding.tvPrice);
+                ViewUtils.show(binding.tvPrice);
             } else {
-                throw new IllegalProductException();
+                throw new NoWhenBranchMatchedException();
             }
         }
         // This runs for every product type, including free-trial and monthly products that skip
         // the text branch.
-        binding.cvFreeTrial.setVisibility(productItem.hasFreeTrial ? VISIBLE : GONE);
+        binding.cvFreeTrial.setVisibility(productItem.hasTrial ? VISIBLE : GONE);
     }
 }

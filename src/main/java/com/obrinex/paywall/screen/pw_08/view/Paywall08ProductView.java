@@ -1,23 +1,23 @@
 package com.obrinex.paywall.screen.pw_08.view;
 
-import errors.IllegalProductException;
+import kotlin.NoWhenBranchMatchedException;
 
-import strings.StringUtils;
+import unnamed.StringUtils;
 
-import core.PriceFormatter;
-import core.ProductType;
+import com.gartavia.qrCode.base.BasePaywallActivity2;
+import com.obrinex.paywall.core.ProductPeriod;
 
-import views.ViewHelper;
+import unnamed.ViewUtils;
 
-import products.FreeTrialType;
-import products.MonthlyProductType;
-import products.Product;
-import products.WeeklyProductType;
-import products.YearlyProductType;
+import com.obrinex.paywall.core.LifetimePeriod;
+import com.obrinex.paywall.core.MonthlyPeriod;
+import com.obrinex.paywall.core.ProductModel;
+import com.obrinex.paywall.core.WeeklyPeriod;
+import com.obrinex.paywall.core.YearlyPeriod;
 
-import bindings.Paywall08ProductBinding;
+import com.obrinex.paywall.screen.pw_08.Paywall08ProductBinding;
 
-import S0.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -42,12 +42,11 @@ public final class Paywall08ProductView extends FrameLayout {
     public Paywall08ProductView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        binding = (Paywall08ProductBinding) h_2.e(
+        binding = (Paywall08ProductBinding) DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.view_paywall_08_product,
                 this,
-                true,
-                null
+                true
         );
     }
 
@@ -64,15 +63,15 @@ public final class Paywall08ProductView extends FrameLayout {
      * productItem must be non-null. Free-trial and monthly types leave every text untouched, and
      * any other unknown type throws IllegalProductException.
      */
-    public void setProductItem(Product productItem) {
-        ProductType type = productItem.type;
+    public void setProductItem(ProductModel productItem) {
+        ProductPeriod type = productItem.period;
         // Free-trial and monthly products leave the texts unchanged.
-        if (!type.equals(FreeTrialType.INSTANCE) && !(type instanceof MonthlyProductType)) {
+        if (!type.equals(LifetimePeriod.INSTANCE) && !(type instanceof MonthlyPeriod)) {
             String price = productItem.price;
-            if (type instanceof WeeklyProductType) {
+            if (type instanceof WeeklyPeriod) {
                 // Weekly products with a trial put the price inside the after-trial string. Weekly
                 // products without one show the bare price.
-                if (productItem.hasFreeTrial) {
+                if (productItem.hasTrial) {
                     binding.tvTitle.setText(getContext().getString(R.string.paywall_render_weekly_title_trial));
                     String priceWithTrial = getContext().getString(R.string.paywall_08_after_trial_price, price);
                     binding.tvPrice.setText(priceWithTrial);
@@ -83,20 +82,20 @@ public final class Paywall08ProductView extends FrameLayout {
 
                 // Weekly hides this view and yearly shows it again, so a reused card always gets
                 // the right visibility.
-                ViewHelper.setGone(binding.tvPricePerWeek);
+                ViewUtils.hide(binding.tvPricePerWeek);
                 String priceText = getContext().getString(R.string.per_lower_case, getContext().getString(R.string.week_short).toLowerCase(Locale.ROOT));
                 binding.tvPeriod.setText(priceText);
-            } else if (type instanceof YearlyProductType) {
+            } else if (type instanceof YearlyPeriod) {
                 binding.tvTitle.setText(getContext().getString(R.string.yearly_title));
                 binding.tvPrice.setText(price);
                 String priceText = getContext().getString(R.string.per_lower_case, getContext().getString(R.string.year_short).toLowerCase(Locale.ROOT));
                 binding.tvPeriod.setText(priceText);
-                ViewHelper.show(binding.tvPricePerWeek);
+                ViewUtils.show(binding.tvPricePerWeek);
                 // A null price becomes "", so PriceFormatter never receives null.
                 String rawPrice = price == null ? "" : price;
                 String priceText2 = getContext().getString(
                         R.string.per_lower_case_style,
-                        StringUtils.concat(PriceFormatter.format(52, rawPrice), " "),
+                        StringUtils.concat(BasePaywallActivity2.formatDiscountPrice(52, rawPrice), " "),
                         getContext().getString(
                                 R.string.per_lower_case,
                                 " ".concat(getContext().getString(R.string.week_short).toLowerCase(Locale.ROOT))
@@ -104,7 +103,7 @@ public final class Paywall08ProductView extends FrameLayout {
                 );
                 binding.tvPricePerWeek.setText(priceText2);
             } else {
-                throw new IllegalProductException();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -1,21 +1,20 @@
 package com.obrinex.paywall.screen.pw_13.view;
 
-import strings.StringUtils;
+import unnamed.StringUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
 
-import products.ProductModel;
-import products.FreeTrialState;
-import products.OneTimeState;
-import products.SubscriptionState;
-import products.ExpiredState;
+import com.obrinex.paywall.core.ProductModel;
+import com.obrinex.paywall.core.LifetimePeriod;
+import com.obrinex.paywall.core.MonthlyPeriod;
+import com.obrinex.paywall.core.WeeklyPeriod;
+import com.obrinex.paywall.core.YearlyPeriod;
 
-import bindings.Paywall13ProductBinding;
+import com.obrinex.paywall.screen.pw_13.Paywall13ProductBinding;
 
-import V0.c;
-import V0.g;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +30,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import java.util.Iterator;
 import java.util.Locale;
 
-import ui.ViewUtils;
+import unnamed.ViewUtils;
 
 /**
  * Card for one product. Its texts follow the product state, and its colours follow the selection
@@ -46,10 +45,10 @@ public final class Paywall13ProductView extends FrameLayout {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
         // Static reads that make sure the binding and mapper classes are initialised before inflating
         int i = Paywall13ProductBinding.initMarker;
-        DataBinderMapperImpl dataBinderMapperImpl = c.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Inflates with attach set to true, so the layout becomes a child of this FrameLayout. The
         // returned binding is kept for every later update.
-        Paywall13ProductBinding paywall13ProductBinding = (Paywall13ProductBinding) g.e(layoutInflaterFrom, 2131558681, this, true, null);
+        Paywall13ProductBinding paywall13ProductBinding = (Paywall13ProductBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558681, this, true);
         Intrinsics.checkNotNullExpressionValue(paywall13ProductBinding, "inflate(...)");
         this.binding = paywall13ProductBinding;
     }
@@ -61,7 +60,7 @@ public final class Paywall13ProductView extends FrameLayout {
      */
     public final void setProductItem(ProductModel productModel) {
         Intrinsics.checkNotNullParameter(productModel, "product");
-        boolean zAreEqual = Intrinsics.areEqual(productModel.state, FreeTrialState.INSTANCE);
+        boolean zAreEqual = Intrinsics.areEqual(productModel.period, LifetimePeriod.INSTANCE);
         String str = productModel.price;
         Paywall13ProductBinding paywall13ProductBinding = this.binding;
         if (zAreEqual) {
@@ -71,12 +70,12 @@ public final class Paywall13ProductView extends FrameLayout {
             paywall13ProductBinding.tvTitle.setText(getContext().getString(2131886431));
             // Price and string resource are joined with " • ". For example, "4.99" gives "4.99 • "
             // followed by that string.
-            paywall13ProductBinding.tvPrice.setText(StringUtils.join(str, " • ", getContext().getString(2131886662)));
+            paywall13ProductBinding.tvPrice.setText(StringUtils.concat(str, " • ", getContext().getString(2131886662)));
             return;
         }
-        if (!(productModel.state instanceof OneTimeState)) {
-            if (!(productModel.state instanceof SubscriptionState)) {
-                if (!(productModel.state instanceof ExpiredState)) {
+        if (!(productModel.period instanceof MonthlyPeriod)) {
+            if (!(productModel.period instanceof WeeklyPeriod)) {
+                if (!(productModel.period instanceof YearlyPeriod)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 return;
@@ -84,7 +83,7 @@ public final class Paywall13ProductView extends FrameLayout {
             TextView textView2 = paywall13ProductBinding.tvSavePercent;
             Intrinsics.checkNotNullExpressionValue(textView2, "tvSavePercent");
             // Subscription cards show the badge, and its text depends on highlighted.
-            ViewUtils.displayBadge(textView2);
+            ViewUtils.show(textView2);
             paywall13ProductBinding.tvTitle.setText(getContext().getString(2131886854));
             boolean z = productModel.highlighted;
             TextView textView3 = paywall13ProductBinding.tvSavePercent;

@@ -15,8 +15,6 @@ import com.gartavia.qrCode.firebase.remote_config.model.ProductIdRemote;
 import com.gartavia.qrCode.util.custom_view.TextureVideoView;
 import com.vtool.qrcodereader.barcodescanner.R;
 
-import java.util.regex.Pattern;
-
 import unnamed.ActionRunnable;
 import unnamed.ActivityClickHandler;
 import unnamed.ActivityLaunchUtils;
@@ -31,7 +29,7 @@ import unnamed.DebouncedClickListener;
 import unnamed.DefaultProductIndexProvider;
 import unnamed.DetailIapExtensionKt;
 import unnamed.DisplayIntervalProvider;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MultiActionLambda;
 import unnamed.PaywallActivity01Binding;
 import unnamed.PaywallUiUpdatesKt;
@@ -40,9 +38,6 @@ import unnamed.ProductFailCallback;
 import unnamed.ProductLoadCallback;
 import unnamed.ProductPriceCallback;
 import unnamed.RemoteConfigManager;
-import unnamed.RemoteConfigSource;
-import unnamed.RemoteConfigStore;
-import unnamed.StringUtilsKt;
 import unnamed.SwitchSupplier;
 import unnamed.TermsClickListener;
 import unnamed.TextFormatter;
@@ -50,20 +45,25 @@ import unnamed.UiActionSupplier;
 import unnamed.VideoErrorListener;
 import unnamed.VideoPreparedListener;
 import unnamed.ViewClickAction;
+import kotlin.LazyKt;
+import androidx.activity.OnBackPressedDispatcherKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Paywall with three product cards, a purchase button, and either a video or a scrolling
  * background.
  */
 public final class PaywallActivity01 extends BasePaywallActivity2<PaywallActivity01Binding> {
+    public static final int CLASS_MARKER = 0;
 
     public static final int DEFAULT_PRODUCT_INDEX = 0;
     public boolean isVideoPlaying = false;
     public final ProductIdRemote productIdRemote = RemoteConfigManager.getProductIdRemote();
-    public final LazyValue countdownSecondsLazy = new LazyValue<>(new UiActionSupplier(this, 12));
-    public final LazyValue dismissDelayLazy = new LazyValue<>(new SwitchSupplier(this, 7));
-    public final LazyValue defaultProductIndexLazy = new LazyValue<>(new DefaultProductIndexProvider(1));
-    public final LazyValue displayIntervalLazy = new LazyValue<>(new DisplayIntervalProvider(5));
+    public final Lazy countdownSecondsLazy = LazyKt.lazy(new UiActionSupplier(this, 12));
+    public final Lazy dismissDelayLazy = LazyKt.lazy(new SwitchSupplier(this, 7));
+    public final Lazy defaultProductIndexLazy = LazyKt.lazy(new DefaultProductIndexProvider(1));
+    public final Lazy displayIntervalLazy = LazyKt.lazy(new DisplayIntervalProvider(5));
     /**
      * Starts at 1, the same plan that updatePlanSelection marks at the end of setupStatusBar.
      */
@@ -105,7 +105,7 @@ public final class PaywallActivity01 extends BasePaywallActivity2<PaywallActivit
         btnGetPremium.setOnClickListener(new DebouncedClickListener(this, btnGetPremium, true, clickHandler, 1000L));
 
         // Back presses go through a dispatcher callback rather than an onBackPressed override.
-        AnimationUtils2.addBackPressedCallback(this.getOnBackPressedDispatcher(), new ClickHandler3(this, 5));
+        OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), null, true, new ClickHandler3(this, 5));
     }
 
     @Override
@@ -118,43 +118,8 @@ public final class PaywallActivity01 extends BasePaywallActivity2<PaywallActivit
         // Besides the status bar, this picks video or background, builds the title and legal
         // texts, queries products and preselects a plan.
         super.setupStatusBar();
-        RemoteConfigStore remoteConfigStore = RemoteConfigManager.getRemoteConfig().configStore;
-        RemoteConfigSource primarySource = remoteConfigStore.primary;
-        String videoConfig = RemoteConfigStore.readString(primarySource, "Video_PW2");
-        Pattern videoEnabledPattern = RemoteConfigStore.TRUE_PATTERN;
-        Pattern videoDisabledPattern = RemoteConfigStore.FALSE_PATTERN;
-
-        // Boolean "Video_PW2": primary source first, then the secondary one, else false
-        Boolean videoEnabled = null;
-        if (videoConfig != null) {
-            if (videoEnabledPattern.matcher(videoConfig).matches()) {
-                // Listeners are notified only when the primary source matches. A match from the
-                // secondary source notifies no one.
-                remoteConfigStore.notifyListeners(RemoteConfigStore.readConfigs(primarySource), "Video_PW2");
-                videoEnabled = true;
-            } else if (videoDisabledPattern.matcher(videoConfig).matches()) {
-                remoteConfigStore.notifyListeners(RemoteConfigStore.readConfigs(primarySource), "Video_PW2");
-                videoEnabled = false;
-            }
-        }
-
-        if (videoEnabled == null) {
-            String secondaryVideoConfig = RemoteConfigStore.readString(remoteConfigStore.secondary, "Video_PW2");
-            if (secondaryVideoConfig != null) {
-                if (videoEnabledPattern.matcher(secondaryVideoConfig).matches()) {
-                    videoEnabled = true;
-                } else if (videoDisabledPattern.matcher(secondaryVideoConfig).matches()) {
-                    videoEnabled = false;
-                }
-            }
-        }
-
-        // The value is missing, or matches neither pattern in either source. This is logged and
-        // treated as false.
-        if (videoEnabled == null) {
-            RemoteConfigStore.logMissingValue("Video_PW2", "Boolean");
-            videoEnabled = false;
-        }
+        // Boolean "Video_PW2" of remote config; false when unset.
+        boolean videoEnabled = RemoteConfigManager.getInstance().getBoolean("Video_PW2");
 
         if (videoEnabled) {
             TextureVideoView videoView = getBinding().videoView;
@@ -171,7 +136,7 @@ public final class PaywallActivity01 extends BasePaywallActivity2<PaywallActivit
             binding.videoView.setVisibility(View.GONE);
             binding.imageBg.setVisibility(View.GONE);
             binding.rcvBackground.setVisibility(View.VISIBLE);
-            binding.rcvBackground.setAdapter(new BackgroundAdapter(this, com.bumptech.glide.a.b(this).c(this)));
+            binding.rcvBackground.setAdapter(new BackgroundAdapter(this, com.bumptech.glide.Glide.with(this)));
             RecyclerView recyclerView = getBinding().rcvBackground;
             // Start auto-scrolling the background list after 2.5 s
             AutoScroller autoScroller = new AutoScroller(recyclerView);
@@ -192,7 +157,7 @@ public final class PaywallActivity01 extends BasePaywallActivity2<PaywallActivit
         // Without a status_bar_height dimen the margin is 0. Example: a 24 px bar gives a margin
         // of round(28.8) = 29 px.
         int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        ActivityLaunchUtils.setMarginTop(imgClose, AnimationUtils2.roundToInt((identifier > 0 ? getResources().getDimensionPixelSize(identifier) : 0) * 1.2));
+        ActivityLaunchUtils.setMarginTop(imgClose, MathKt.roundToInt((identifier > 0 ? getResources().getDimensionPixelSize(identifier) : 0) * 1.2));
 
         String term = getString(R.string.term);
         String privacy = getString(R.string.privacy_policies);
@@ -201,9 +166,9 @@ public final class PaywallActivity01 extends BasePaywallActivity2<PaywallActivit
 
         // Spans go where term and privacy first occur in the formatted text, so every translation
         // of description_iap must contain both.
-        int termStart = StringUtilsKt.indexOf(spannableString, term, 0, false, 6);
+        int termStart = StringsKt.indexOf(spannableString, term, 0, false);
         int termEnd = term.length() + termStart;
-        int privacyStart = StringUtilsKt.indexOf(spannableString, privacy, 0, false, 6);
+        int privacyStart = StringsKt.indexOf(spannableString, privacy, 0, false);
         int privacyEnd = privacy.length() + privacyStart;
 
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of a span does not
@@ -216,11 +181,11 @@ public final class PaywallActivity01 extends BasePaywallActivity2<PaywallActivit
         // Without LinkMovementMethod the clickable spans receive no taps.
         tvDescription.setMovementMethod(LinkMovementMethod.getInstance());
 
-        DetailIapExtensionKt.queryProductDetails(this.billing, productIdRemote.getPrimaryProductId(), new ProductLoadCallback(this));
-        DetailIapExtensionKt.queryProductDetails(this.billing, productIdRemote.getSecondaryProductId(), new ProductPriceCallback(this));
+        DetailIapExtensionKt.queryProductDetails(this.billing, productIdRemote.getYearly(), new ProductLoadCallback(this));
+        DetailIapExtensionKt.queryProductDetails(this.billing, productIdRemote.getMonthly(), new ProductPriceCallback(this));
         // The third product is queried through the in-app variant, unlike the first two. Each
         // query reports to its own callback.
-        DetailIapExtensionKt.queryInAppProductDetails(this.billing, productIdRemote.getTertiaryProductId(), new ProductFailCallback(this));
+        DetailIapExtensionKt.queryInAppProductDetails(this.billing, productIdRemote.getLifetime(), new ProductFailCallback(this));
 
         // Marks plan 1 as selected, matching the initial selectedProductIndex.
         PaywallUiUpdatesKt.updatePlanSelection(this, 1);

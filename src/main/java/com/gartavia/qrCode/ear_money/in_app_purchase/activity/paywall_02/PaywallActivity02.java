@@ -13,17 +13,20 @@ import com.vtool.qrcodereader.barcodescanner.R;
 import unnamed.ActivityPaywall02Binding;
 import unnamed.ClickHandler2;
 import unnamed.ClickHandler6;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ColoredClickableSpan;
 import unnamed.DefaultPriceInitializer;
 import unnamed.DetailIapExtensionKt;
 import unnamed.GetPremiumClickAction;
 import unnamed.AnimationUtils2;
-import unnamed.RemoteConfig;
+import unnamed.RemoteConfigManager;
 import unnamed.StringUtils;
 import unnamed.SubscriptionPriceCallback;
 import unnamed.ViewSupplier;
 import unnamed.ViewUtils;
+import androidx.activity.OnBackPressedDispatcherKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Paywall that prices the yearly subscription whose product id comes from remote config. It uses
@@ -34,7 +37,7 @@ public final class PaywallActivity02 extends BasePaywallActivity2<ActivityPaywal
      * Fetched once when the activity object is built. The yearly id is later read from this
      * instance, not fetched again.
      */
-    public final ProductIdRemote productIdRemote = RemoteConfig.getProductIdRemote();
+    public final ProductIdRemote productIdRemote = RemoteConfigManager.getProductIdRemote();
 
     @Override
     public int getLayoutId() {
@@ -46,33 +49,33 @@ public final class PaywallActivity02 extends BasePaywallActivity2<ActivityPaywal
     public void initData() {
         ActivityPaywall02Binding binding = getBinding();
         ImageView imgClose = binding.imgClose;
-        Checks.checkNotNullExpressionValue(imgClose, "imgClose");
+        Intrinsics.checkNotNullExpressionValue(imgClose, "imgClose");
         // The back callback is registered through the dispatcher, so it covers system back
         // gestures as well as the button.
         BasePaywallActivity2.setDebouncedClickListener(this, imgClose, new ClickHandler6(this, 7));
 
         RelativeLayout btnGetPremium = binding.btnGetPremium;
-        Checks.checkNotNullExpressionValue(btnGetPremium, "btnGetPremium");
+        Intrinsics.checkNotNullExpressionValue(btnGetPremium, "btnGetPremium");
         BasePaywallActivity2.setDebouncedClickListener(this, btnGetPremium, new GetPremiumClickAction(this, 8));
 
-        AnimationUtils2.addBackPressedCallback(this.getOnBackPressedDispatcher(), new ClickHandler2(this, 9));
+        OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), null, true, new ClickHandler2(this, 9));
     }
 
     @Override
     public void setupStatusBar() {
         super.setupStatusBar();
         final String term = getString(R.string.term);
-        Checks.checkNotNullExpressionValue(term, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(term, "getString(...)");
         final String privacyPolicy = getString(R.string.privacy_policies);
-        Checks.checkNotNullExpressionValue(privacyPolicy, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(privacyPolicy, "getString(...)");
         // The link spans are placed by searching the formatted text. The term and privacy_policies
         // strings must appear verbatim in description_iap's output, and only the first match of
         // each gets a link.
         final String description = getString(R.string.description_iap, term, privacyPolicy);
         final SpannableString spannable = new SpannableString(description);
-        final int startWord1 = StringUtils.indexOf(spannable, term, 0, false, 6);
+        final int startWord1 = StringsKt.indexOf(spannable, term, 0, false);
         final int endWord1 = startWord1 + term.length();
-        final int startWord2 = StringUtils.indexOf(spannable, privacyPolicy, 0, false, 6);
+        final int startWord2 = StringsKt.indexOf(spannable, privacyPolicy, 0, false);
         final int endWord2 = startWord2 + privacyPolicy.length();
         DefaultPriceInitializer function0 = new DefaultPriceInitializer(this, 8);
         final ColoredClickableSpan termSpan = new ColoredClickableSpan("#9E9E9E", function0);
@@ -90,14 +93,14 @@ public final class PaywallActivity02 extends BasePaywallActivity2<ActivityPaywal
         final SubscriptionPriceCallback callback = new SubscriptionPriceCallback(this);
         DetailIapExtensionKt.getSubscriptionPrice(this.billing, getYearly, callback);
         ImageView imgClose = getBinding().imgClose;
-        Checks.checkNotNullExpressionValue(imgClose, "imgClose");
+        Intrinsics.checkNotNullExpressionValue(imgClose, "imgClose");
         // Keep the close button clear of the status bar.
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         // getIdentifier returns 0 when the dimension does not exist, and the margin then falls
         // back to 0.
         int statusBarHeight = resourceId > 0 ? getResources().getDimensionPixelSize(resourceId) : 0;
         // The height is scaled by 1.2 before conversion. For example, 24 becomes 28.8.
-        ViewUtils.applyTopMargin(imgClose, AnimationUtils2.toDimension((double) statusBarHeight * 1.2));
+        ViewUtils.applyTopMargin(imgClose, MathKt.roundToInt((double) statusBarHeight * 1.2));
     }
 
 

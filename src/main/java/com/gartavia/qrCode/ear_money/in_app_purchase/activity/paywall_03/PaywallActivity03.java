@@ -13,7 +13,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
 
 import unnamed.ActivityPaywall03Binding;
 import unnamed.Analytics;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ColoredClickableSpan;
 import unnamed.DebouncedClickListener;
 import unnamed.DetailIapExtensionKt;
@@ -27,6 +27,9 @@ import unnamed.ViewClickAction;
 import unnamed.ViewUtils;
 import unnamed.ActivityClickHandler;
 import unnamed.ClickHandler2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Sale paywall that prices a fixed yearly sale product and a trial product. It uses layout
@@ -36,6 +39,8 @@ public final class PaywallActivity03 extends BasePaywallActivity2<ActivityPaywal
     public String weeklyProductId = "";
     public String yearlyProductId = "";
     public String trialProductId = "";
+    /** The trial subscription's price, stored by PaywallPurchaseListener ("" until loaded). */
+    public String price = "";
 
     @Override
     public int getLayoutId() {
@@ -47,11 +52,11 @@ public final class PaywallActivity03 extends BasePaywallActivity2<ActivityPaywal
     public void initData() {
         ActivityPaywall03Binding binding = getBinding();
         ImageView imgClose = binding.imgClose;
-        Checks.checkNotNullExpressionValue(imgClose, "close");
+        Intrinsics.checkNotNullExpressionValue(imgClose, "close");
         BasePaywallActivity2.setDebouncedClickListener(this, imgClose, new ClickHandler2(this, 10));
 
         final View btnGetPremium = binding.btnGetPremium;
-        Checks.checkNotNullExpressionValue(btnGetPremium, "btnGetPremium");
+        Intrinsics.checkNotNullExpressionValue(btnGetPremium, "btnGetPremium");
         // The listener is built directly so it carries its own interval of 500 and the true flag,
         // instead of using the shared helper.
         DebouncedClickListener debouncedListener = new DebouncedClickListener(this, btnGetPremium, true, new ViewClickAction(this, 12), 500L);
@@ -59,7 +64,7 @@ public final class PaywallActivity03 extends BasePaywallActivity2<ActivityPaywal
 
         OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
         // Registered through the dispatcher, so system back gestures reach the same handler.
-        AnimationUtils2.addBackPressedCallback(onBackPressedDispatcher, new ActivityClickHandler(this, 10));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new ActivityClickHandler(this, 10));
     }
 
     @Override
@@ -69,16 +74,16 @@ public final class PaywallActivity03 extends BasePaywallActivity2<ActivityPaywal
         // runs.
         Analytics.logEvent("PaywallSale50_Show");
         String term = getString(R.string.term);
-        Checks.checkNotNullExpressionValue(term, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(term, "getString(...)");
         String privacyPolicy = getString(R.string.privacy_policies);
-        Checks.checkNotNullExpressionValue(privacyPolicy, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(privacyPolicy, "getString(...)");
         String description = getString(R.string.description_iap, term, privacyPolicy);
         SpannableString spannable = new SpannableString(description);
-        int startWord1 = StringUtils.indexOf(spannable, term, 0, false, 6);
+        int startWord1 = StringsKt.indexOf(spannable, term, 0, false);
         int endWord1 = startWord1 + term.length();
         // Both spans come from a search of the formatted text. The term and privacy strings must
         // appear verbatim in description_iap's output, and only the first match is linked.
-        int startWord2 = StringUtils.indexOf(spannable, privacyPolicy, 0, false, 6);
+        int startWord2 = StringsKt.indexOf(spannable, privacyPolicy, 0, false);
         int endWord2 = startWord2 + privacyPolicy.length();
 
         PrivacyClickAction function0 = new PrivacyClickAction(this, 10);
@@ -103,13 +108,13 @@ public final class PaywallActivity03 extends BasePaywallActivity2<ActivityPaywal
         PaywallPurchaseListener weeklyPriceCallback = new PaywallPurchaseListener(this);
         DetailIapExtensionKt.getSubscriptionPrice(this.billing, "qrcode_trial_19.06.2024", weeklyPriceCallback);
         ImageView imgClose = getBinding().imgClose;
-        Checks.checkNotNullExpressionValue(imgClose, "close");
+        Intrinsics.checkNotNullExpressionValue(imgClose, "close");
         // Keep the close button clear of the status bar.
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         // Falls back to 0 when the platform has no status_bar_height dimension.
         int statusBarHeight = resourceId > 0 ? getResources().getDimensionPixelSize(resourceId) : 0;
         // The height is scaled by 1.2 before conversion. For example, 24 becomes 28.8.
-        ViewUtils.applyTopMargin(imgClose, AnimationUtils2.toDimension((double) statusBarHeight * 1.2));
+        ViewUtils.applyTopMargin(imgClose, MathKt.roundToInt((double) statusBarHeight * 1.2));
     }
 
 }

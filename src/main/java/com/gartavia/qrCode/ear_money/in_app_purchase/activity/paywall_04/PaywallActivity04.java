@@ -15,7 +15,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
 import unnamed.ActivityPaywall04Binding;
 import unnamed.Analytics;
 import unnamed.AnimationUtils2;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ColoredClickableSpan;
 import unnamed.DebouncedClickListener;
 import unnamed.DetailIapExtensionKt;
@@ -28,6 +28,9 @@ import unnamed.ViewHelper;
 import unnamed.ViewUtils;
 import unnamed.ActivityClickHandler;
 import unnamed.ClickHandler2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Trial paywall priced from a fixed trial product id. It uses layout activity_paywall_04.
@@ -43,11 +46,11 @@ public final class PaywallActivity04 extends BasePaywallActivity2<ActivityPaywal
     public void initData() {
         ActivityPaywall04Binding binding = getBinding();
         ImageView imgClose = binding.imgClose;
-        Checks.checkNotNullExpressionValue(imgClose, "imgClose");
+        Intrinsics.checkNotNullExpressionValue(imgClose, "imgClose");
         BasePaywallActivity2.setDebouncedClickListener(this, imgClose, new ClickHandler2(this, 11));
 
         final View btnGetPremium = binding.btnGetPremium;
-        Checks.checkNotNullExpressionValue(btnGetPremium, "btnGetPremium");
+        Intrinsics.checkNotNullExpressionValue(btnGetPremium, "btnGetPremium");
         // Built directly so it carries an interval of 1000 and the true flag, rather than using
         // the shared helper.
         DebouncedClickListener debouncedListener = new DebouncedClickListener(this, btnGetPremium, true, new ViewClickAction(this, 13), 1000L);
@@ -55,7 +58,7 @@ public final class PaywallActivity04 extends BasePaywallActivity2<ActivityPaywal
 
         OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
         // Dispatcher registration means system back gestures take this path too.
-        AnimationUtils2.addBackPressedCallback(onBackPressedDispatcher, new ActivityClickHandler(this, 11));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new ActivityClickHandler(this, 11));
     }
 
     @Override
@@ -64,16 +67,16 @@ public final class PaywallActivity04 extends BasePaywallActivity2<ActivityPaywal
         // Logged every time setupStatusBar runs.
         Analytics.logEvent("Paywall_Trial_Show");
         String term = getString(R.string.term);
-        Checks.checkNotNullExpressionValue(term, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(term, "getString(...)");
         String privacyPolicy = getString(R.string.privacy_policies);
-        Checks.checkNotNullExpressionValue(privacyPolicy, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(privacyPolicy, "getString(...)");
         String description = getString(R.string.description_iap, term, privacyPolicy);
         SpannableString spannable = new SpannableString(description);
-        int startWord1 = StringUtils.indexOf(spannable, term, 0, false, 6);
+        int startWord1 = StringsKt.indexOf(spannable, term, 0, false);
         int endWord1 = startWord1 + term.length();
         // Link positions come from searching the formatted text. The term and privacy strings must
         // appear verbatim in description_iap's output, and only the first match of each is linked.
-        int startWord2 = StringUtils.indexOf(spannable, privacyPolicy, 0, false, 6);
+        int startWord2 = StringsKt.indexOf(spannable, privacyPolicy, 0, false);
         int endWord2 = startWord2 + privacyPolicy.length();
 
         PrivacyClickAction function0 = new PrivacyClickAction(this, 11);
@@ -97,18 +100,18 @@ public final class PaywallActivity04 extends BasePaywallActivity2<ActivityPaywal
         // This literal id must match the store product exactly.
         DetailIapExtensionKt.getSubscriptionPrice(this.billing, "howtrialworks_22.08.2024", subscriptionPriceCallback);
         RelativeLayout btnGetPremium = getBinding().btnGetPremium;
-        Checks.checkNotNullExpressionValue(btnGetPremium, "btnGetPremium");
+        Intrinsics.checkNotNullExpressionValue(btnGetPremium, "btnGetPremium");
         // Animation starts here rather than in initData, so it begins only once setupStatusBar has
         // run.
         ViewHelper.enableAnimation(btnGetPremium);
         ImageView imgClose = getBinding().imgClose;
-        Checks.checkNotNullExpressionValue(imgClose, "imgClose");
+        Intrinsics.checkNotNullExpressionValue(imgClose, "imgClose");
         // Keep the close button clear of the status bar.
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         // getIdentifier yields 0 when the dimension is missing, giving a 0 margin.
         int statusBarHeight = resourceId > 0 ? getResources().getDimensionPixelSize(resourceId) : 0;
         // Scaled by 1.2 before conversion. For example, a height of 25 becomes 30.
-        ViewUtils.applyTopMargin(imgClose, AnimationUtils2.toDimension((double) statusBarHeight * 1.2));
+        ViewUtils.applyTopMargin(imgClose, MathKt.roundToInt((double) statusBarHeight * 1.2));
     }
 
 }

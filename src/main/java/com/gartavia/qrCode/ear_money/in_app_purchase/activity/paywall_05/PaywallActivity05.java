@@ -17,15 +17,14 @@ import unnamed.IncludeProductsBinding;
 import unnamed.Analytics;
 import unnamed.AnimationUtils2;
 import unnamed.BindingInitializer;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickHandler3;
 import unnamed.ClickHandler6;
 import unnamed.ColoredClickableSpan;
 import unnamed.DebouncedClickListener;
 import unnamed.DetailIapExtensionKt;
 import unnamed.GetPremiumClickAction;
-import unnamed.HtmlTextHelper;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.PermissionUtils;
 import unnamed.PrivacyClickAction;
 import unnamed.PrivacyPolicyClickListener;
@@ -36,6 +35,11 @@ import unnamed.YearlyPriceCallback;
 import unnamed.ViewUtils;
 import unnamed.ActivityClickHandler;
 import unnamed.ClickHandler2;
+import kotlin.LazyKt;
+import androidx.activity.OnBackPressedDispatcherKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import unnamed.TextFormatter;
 
 /**
  * Paywall with two selectable product cards, priced from a weekly-trial id and a yearly id. It
@@ -47,8 +51,8 @@ public final class PaywallActivity05 extends BasePaywallActivity2<ActivityPaywal
      * Always 0, while selectedIndex starts at 1, so the two values do not agree at launch.
      */
     public static final int DEFAULT_INDEX;
-    public final LazyValue primaryAction;
-    public final LazyValue secondaryAction;
+    public final Lazy primaryAction;
+    public final Lazy secondaryAction;
     public boolean isProcessing;
     public int selectedIndex;
 
@@ -65,9 +69,9 @@ public final class PaywallActivity05 extends BasePaywallActivity2<ActivityPaywal
      */
     public PaywallActivity05() {
         final PrivacyClickAction function0 = new PrivacyClickAction(this, 12);
-        this.primaryAction = new LazyValue(function0);
+        this.primaryAction = LazyKt.lazy(function0);
         final PrivacyPolicyClickListener function01 = new PrivacyPolicyClickListener(this, 10);
-        this.secondaryAction = new LazyValue(function01);
+        this.secondaryAction = LazyKt.lazy(function01);
         // The screen opens with index 1 selected, not DEFAULT_INDEX.
         this.selectedIndex = 1;
     }
@@ -76,26 +80,26 @@ public final class PaywallActivity05 extends BasePaywallActivity2<ActivityPaywal
     public void initData() {
         ActivityPaywall05Binding binding = getBinding();
         ImageView imgClose = binding.imgClose;
-        Checks.checkNotNullExpressionValue(imgClose, "imgClose");
+        Intrinsics.checkNotNullExpressionValue(imgClose, "imgClose");
         setDebouncedClickListener(this, imgClose, new ActivityClickHandler(this, 12));
         // The product cards sit inside the included products layout and are reached through
         // productsBinding.
         final IncludeProductsBinding layoutProduct = binding.productsBinding;
         ConstraintLayout productP1 = layoutProduct.productP1;
-        Checks.checkNotNullExpressionValue(productP1, "productP1");
+        Intrinsics.checkNotNullExpressionValue(productP1, "productP1");
         setDebouncedClickListener(this, productP1, new ClickHandler3(this, 6));
         ConstraintLayout productP2 = layoutProduct.productP2;
-        Checks.checkNotNullExpressionValue(productP2, "productP2");
+        Intrinsics.checkNotNullExpressionValue(productP2, "productP2");
         setDebouncedClickListener(this, productP2, new ClickHandler6(this, 8));
         final View btnGetPremium = binding.btnGetPremium;
-        Checks.checkNotNullExpressionValue(btnGetPremium, "btnGetPremium");
+        Intrinsics.checkNotNullExpressionValue(btnGetPremium, "btnGetPremium");
         // Interval 1000 and the true flag are passed directly instead of using the shared helper.
         DebouncedClickListener debouncedListener = new DebouncedClickListener(this, btnGetPremium, true, new GetPremiumClickAction(this, 9), 1000L);
         btnGetPremium.setOnClickListener(debouncedListener);
         OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
 
         // Dispatcher registration routes system back gestures here as well.
-        AnimationUtils2.addBackPressedCallback(onBackPressedDispatcher, new ClickHandler2(this, 12));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new ClickHandler2(this, 12));
     }
 
     @Override
@@ -108,16 +112,16 @@ public final class PaywallActivity05 extends BasePaywallActivity2<ActivityPaywal
         // The highlighted phrase is inserted into scan_anything, and the result goes through
         // fromHtml, so markup in either string is rendered rather than shown.
         final String scanAnything = getString(R.string.scan_anything, PermissionUtils.highlightText(inSeconds));
-        Checks.checkNotNullExpressionValue(scanAnything, "getString(...)");
-        scanText.setText(HtmlTextHelper.fromHtml(scanAnything));
+        Intrinsics.checkNotNullExpressionValue(scanAnything, "getString(...)");
+        scanText.setText(TextFormatter.fromHtml(scanAnything));
         ImageView imgClose = getBinding().imgClose;
-        Checks.checkNotNullExpressionValue(imgClose, "imgClose");
+        Intrinsics.checkNotNullExpressionValue(imgClose, "imgClose");
         // Keep the close button clear of the status bar.
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         // A missing status_bar_height dimension gives 0, so the margin falls back to 0.
         int statusBarHeight = resourceId > 0 ? getResources().getDimensionPixelSize(resourceId) : 0;
         // Scaled by 1.2 before conversion. For example, 24 becomes 28.8.
-        ViewUtils.applyTopMargin(imgClose, AnimationUtils2.toDimension((double) statusBarHeight * 1.2));
+        ViewUtils.applyTopMargin(imgClose, MathKt.roundToInt((double) statusBarHeight * 1.2));
         WeeklyTrialCallback subscriptionPriceCallback = new WeeklyTrialCallback(this);
         // Both ids are literals and must match the store's ids exactly. Each lookup reports
         // through its own callback.
@@ -125,16 +129,16 @@ public final class PaywallActivity05 extends BasePaywallActivity2<ActivityPaywal
         YearlyPriceCallback subscriptionPriceCallback2 = new YearlyPriceCallback(this);
         DetailIapExtensionKt.getSubscriptionPrice(this.billing, "paywall7_yearly", subscriptionPriceCallback2);
         final String term = getString(R.string.term);
-        Checks.checkNotNullExpressionValue(term, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(term, "getString(...)");
         final String privacyPolicy = getString(R.string.privacy_policies);
-        Checks.checkNotNullExpressionValue(privacyPolicy, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(privacyPolicy, "getString(...)");
         // Links are located by searching the formatted text. The term and privacy strings must
         // appear verbatim in description_iap's output, and the first match of each is linked.
         final String description = getString(R.string.description_iap, term, privacyPolicy);
         final SpannableString spannableString = new SpannableString(description);
-        int startWord1 = StringUtils.indexOf(spannableString, term, 0, false, 6);
+        int startWord1 = StringsKt.indexOf(spannableString, term, 0, false);
         int endWord1 = startWord1 + term.length();
-        int startWord2 = StringUtils.indexOf(spannableString, privacyPolicy, 0, false, 6);
+        int startWord2 = StringsKt.indexOf(spannableString, privacyPolicy, 0, false);
         int endWord2 = startWord2 + privacyPolicy.length();
         BindingInitializer function0 = new BindingInitializer(this, 13);
         ColoredClickableSpan termSpan = new ColoredClickableSpan("#9E9E9E", function0);

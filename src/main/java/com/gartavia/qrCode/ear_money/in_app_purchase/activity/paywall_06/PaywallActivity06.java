@@ -16,20 +16,25 @@ import unnamed.AnimationUtils2;
 import unnamed.AppHelper;
 import unnamed.ClickHandler3;
 import unnamed.ColoredClickableSpan;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
 import unnamed.DebouncedClickListener;
 import unnamed.DefaultProductIndexProvider;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MultiActionLambda;
 import unnamed.PaywallAction;
 import unnamed.ProductDetailLoader;
-import unnamed.StringUtilsKt;
 import unnamed.SwitchSupplier;
 import unnamed.TextFormatter;
 import unnamed.ToggleCheckedListener;
 import unnamed.ViewSupplier;
-import unnamed.wb0;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.activity.OnBackPressedDispatcherKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Price and period strings start empty rather than null, so anything reading them before product
@@ -40,11 +45,16 @@ public final class PaywallActivity06 extends BasePaywallActivity2<ActivityPaywal
      * Created on first access from DefaultProductIndexProvider(2), not when the activity is
      * constructed.
      */
-    public final LazyValue lazyInit = new LazyValue<>(new DefaultProductIndexProvider(2));
+    public final Lazy lazyInit = LazyKt.lazy(new DefaultProductIndexProvider(2));
     public boolean initialized;
     public double priceAmount;
     public String priceText = "";
     public String periodText = "";
+    /** Set by ProductDetailLoader: the weekly-trial and yearly prices, the trial offer and the yearly saving. */
+    public String weeklyPrice = "";
+    public String yearlyPrice = "";
+    public boolean hasWeeklyTrial;
+    public double discountPercent;
 
     @Override
     public final int getLayoutId() {
@@ -63,7 +73,7 @@ public final class PaywallActivity06 extends BasePaywallActivity2<ActivityPaywal
         View btnGetPremium = binding.btnGetPremium;
         btnGetPremium.setOnClickListener(new DebouncedClickListener(this, btnGetPremium, true, new MultiActionLambda(this, 10), 1000L));
 
-        AnimationUtils2.addBackCallback(getOnBackPressedDispatcher(), new PaywallAction(this, 13));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new PaywallAction(this, 13));
     }
 
     @Override
@@ -83,9 +93,9 @@ public final class PaywallActivity06 extends BasePaywallActivity2<ActivityPaywal
         int statusBarHeight = 0;
         if (statusBarId > 0) statusBarHeight = getResources().getDimensionPixelSize(statusBarId);
         // Keep the close button clear of the status bar
-        ActivityLaunchUtils.setTopInset(imgClose, AnimationUtils2.scaleByDensity(statusBarHeight * 1.2));
+        ActivityLaunchUtils.setTopInset(imgClose, MathKt.roundToInt(statusBarHeight * 1.2));
 
-        CoroutineBuilders.launch(CoroutineScopes.scopeFor(wb0.b), null, new ProductDetailLoader(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductDetailLoader(this, null));
 
         String term = getString(R.string.term);
         String privacy = getString(R.string.privacy_policies);
@@ -93,9 +103,9 @@ public final class PaywallActivity06 extends BasePaywallActivity2<ActivityPaywal
         SpannableString spannable = new SpannableString(getString(R.string.description_iap, term, privacy));
         // Both strings must occur in the formatted description. A missing one yields -1, and
         // setSpan rejects a negative start. Only the first match from index 0 is linked.
-        int idxTerm = StringUtilsKt.indexOf(spannable, term, 0, false, 6);
+        int idxTerm = StringsKt.indexOf(spannable, term, 0, false);
         int idxTermEnd = idxTerm + term.length();
-        int idxPrivacy = StringUtilsKt.indexOf(spannable, privacy, 0, false, 6);
+        int idxPrivacy = StringsKt.indexOf(spannable, privacy, 0, false);
         int idxPrivacyEnd = idxPrivacy + privacy.length();
         
         ColoredClickableSpan termsSpan = new ColoredClickableSpan("#9E9E9E", new SwitchSupplier(this, 9));

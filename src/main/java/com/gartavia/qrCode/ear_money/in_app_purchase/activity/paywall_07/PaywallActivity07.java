@@ -20,10 +20,8 @@ import unnamed.AppHelper;
 import unnamed.ClickHandler3;
 import unnamed.ClickHandler6;
 import unnamed.ColoredClickableSpan;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
 import unnamed.DebouncedClickListener;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MultiActionLambda;
 import unnamed.PaywallAction;
 import unnamed.PlanSelectorBinding;
@@ -32,30 +30,41 @@ import unnamed.PrivacyPolicyClickListener;
 import unnamed.ProductOneProvider;
 import unnamed.SelectionChangeListener;
 import unnamed.SwitchSupplier;
-import unnamed.StringUtilsKt;
 import unnamed.TermsClickListener;
 import unnamed.TextFormatter;
 import unnamed.UiAction;
 import unnamed.ViewClickAction;
 import unnamed.ViewSupplier;
 import unnamed.ViewUtils;
-import unnamed.wb0;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.activity.OnBackPressedDispatcherKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each LazyValue below is built on first access, not at construction. The text fields start as ""
  * so reads before prices load never see null.
  */
 public final class PaywallActivity07 extends BasePaywallActivity2<ActivityPaywall07Binding> {
-    public final LazyValue lazyFreeTrial = new LazyValue<>(new PrivacyPolicyClickListener(this, 11));
-    public final LazyValue lazyProductOne = new LazyValue<>(new ProductOneProvider(this, 0));
-    public final LazyValue lazyProductTwo = new LazyValue<>(new SwitchSupplier(this, 10));
-    public final LazyValue lazyGetPremium = new LazyValue<>(new ViewSupplier(this, 11));
+    public static final int CLASS_MARKER = 0;
+    public final Lazy lazyFreeTrial = LazyKt.lazy(new PrivacyPolicyClickListener(this, 11));
+    public final Lazy lazyProductOne = LazyKt.lazy(new ProductOneProvider(this, 0));
+    public final Lazy lazyProductTwo = LazyKt.lazy(new SwitchSupplier(this, 10));
+    public final Lazy lazyGetPremium = LazyKt.lazy(new ViewSupplier(this, 11));
     public int selectedIndex;
     public boolean trialEnabled;
     public String planTitle = "";
     public String periodText = "";
     public String discountText = "";
     public String footerText = "";
+    /** Set by PriceLoader: weekly and yearly prices, without and with the free trial ("" until loaded). */
+    public String[] prices = {"", ""};
+    public String[] trialPrices = {"", ""};
 
     @Override
     public final int getLayoutId() {
@@ -88,7 +97,7 @@ public final class PaywallActivity07 extends BasePaywallActivity2<ActivityPaywal
         View btnGetPremium = binding.btnGetPremium;
         btnGetPremium.setOnClickListener(new DebouncedClickListener(this, btnGetPremium, true, new ClickHandler6(this, 9), 1000L));
 
-        AnimationUtils2.addBackCallback(getOnBackPressedDispatcher(), new MultiActionLambda(this, 11));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new MultiActionLambda(this, 11));
     }
 
     @Override
@@ -107,12 +116,12 @@ public final class PaywallActivity07 extends BasePaywallActivity2<ActivityPaywal
         int statusBarHeight = 0;
         if (statusBarId > 0) statusBarHeight = getResources().getDimensionPixelSize(statusBarId);
         // Keep the close button clear of the status bar
-        ActivityLaunchUtils.setTopInset(imgClose, AnimationUtils2.scaleByDensity(statusBarHeight * 1.2));
+        ActivityLaunchUtils.setTopInset(imgClose, MathKt.roundToInt(statusBarHeight * 1.2));
 
         RelativeLayout btnGetPremium = binding.btnGetPremium;
         ViewUtils.applyStyle(btnGetPremium);
 
-        CoroutineBuilders.launch(CoroutineScopes.scopeFor(wb0.b), null, new PriceLoader(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PriceLoader(this, null));
 
         String term = getString(R.string.term);
         String privacy = getString(R.string.privacy_policies);
@@ -121,9 +130,9 @@ public final class PaywallActivity07 extends BasePaywallActivity2<ActivityPaywal
         // The spans depend on the term and privacy strings appearing verbatim in description_iap.
         // If either is absent, the index is -1 and setSpan throws. The search starts at 0, so an
         // earlier copy of the same words would be linked instead.
-        int idxTerm = StringUtilsKt.indexOf(spannable, term, 0, false, 6);
+        int idxTerm = StringsKt.indexOf(spannable, term, 0, false);
         int idxTermEnd = idxTerm + term.length();
-        int idxPrivacy = StringUtilsKt.indexOf(spannable, privacy, 0, false, 6);
+        int idxPrivacy = StringsKt.indexOf(spannable, privacy, 0, false);
         int idxPrivacyEnd = idxPrivacy + privacy.length();
         
         ColoredClickableSpan termsSpan = new ColoredClickableSpan("#9E9E9E", new UiAction(this, 13));

@@ -20,17 +20,21 @@ import unnamed.CheckedChangeHandler;
 import unnamed.ClickHandler3;
 import unnamed.ClickHandler6;
 import unnamed.ColoredClickableSpan;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
 import unnamed.DebouncedClickListener;
 import unnamed.MultiActionLambda;
 import unnamed.PriceCoroutine;
 import unnamed.ProductClickHandler;
-import unnamed.StringUtilsKt;
 import unnamed.TermsClickListener;
 import unnamed.UiAction;
 import unnamed.ViewClickAction;
-import unnamed.wb0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.activity.OnBackPressedDispatcherKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Strings start as "" instead of null. selectedIndex and trialEnabled start at Java's defaults of
@@ -40,6 +44,8 @@ public final class PaywallActivity08 extends BasePaywallActivity2<ActivityPaywal
     public String priceText = "";
     public String periodText = "";
     public String footerText = "";
+    /** Set by PriceCoroutine: the weekly text shows the trial price rather than the plain weekly period. */
+    public boolean showPriceText;
     public int selectedIndex;
     public boolean trialEnabled;
 
@@ -71,7 +77,7 @@ public final class PaywallActivity08 extends BasePaywallActivity2<ActivityPaywal
         View btnGetPremium = binding.btnGetPremium;
         btnGetPremium.setOnClickListener(new DebouncedClickListener(this, btnGetPremium, true, new ViewClickAction(this, 15), 1000L));
 
-        AnimationUtils2.addBackCallback(getOnBackPressedDispatcher(), new ActivityClickHandler(this, 14));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new ActivityClickHandler(this, 14));
     }
 
     @Override
@@ -79,7 +85,7 @@ public final class PaywallActivity08 extends BasePaywallActivity2<ActivityPaywal
         super.setupStatusBar();
 
         // Here the price launch comes first, before the footer and close-button inset are set up.
-        CoroutineBuilders.launch(CoroutineScopes.scopeFor(wb0.b), null, new PriceCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PriceCoroutine(this, null));
 
         String term = getString(R.string.term);
         String privacy = getString(R.string.privacy_policies);
@@ -87,9 +93,9 @@ public final class PaywallActivity08 extends BasePaywallActivity2<ActivityPaywal
         SpannableString spannable = new SpannableString(getString(R.string.description_iap, term, privacy));
         // Both strings must be present in the formatted description. A -1 index from a missing one
         // makes setSpan throw. Only the first occurrence from index 0 is matched.
-        int idxTerm = StringUtilsKt.indexOf(spannable, term, 0, false, 6);
+        int idxTerm = StringsKt.indexOf(spannable, term, 0, false);
         int idxTermEnd = idxTerm + term.length();
-        int idxPrivacy = StringUtilsKt.indexOf(spannable, privacy, 0, false, 6);
+        int idxPrivacy = StringsKt.indexOf(spannable, privacy, 0, false);
         int idxPrivacyEnd = idxPrivacy + privacy.length();
         
         // This screen uses a different link colour from the other paywalls. Both spans must be
@@ -114,6 +120,6 @@ public final class PaywallActivity08 extends BasePaywallActivity2<ActivityPaywal
         int statusBarHeight = 0;
         if (statusBarId > 0) statusBarHeight = getResources().getDimensionPixelSize(statusBarId);
         // Keep the close button clear of the status bar
-        ActivityLaunchUtils.setTopInset(imgClose, AnimationUtils2.scaleByDensity(statusBarHeight * 1.2));
+        ActivityLaunchUtils.setTopInset(imgClose, MathKt.roundToInt(statusBarHeight * 1.2));
     }
 }

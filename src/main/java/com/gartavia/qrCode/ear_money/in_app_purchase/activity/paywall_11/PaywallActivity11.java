@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import unnamed.ActivityInsetsHelper;
 import unnamed.ActivityLaunchUtils;
 import unnamed.ActivityPaywall11Binding;
-import unnamed.ActivityStarter;
 import unnamed.AnimationUtils2;
 import unnamed.Analytics;
 import unnamed.AutoScroller;
@@ -25,18 +24,22 @@ import unnamed.ClickHandler2;
 import unnamed.ClickHandler3;
 import unnamed.ClickHandler6;
 import unnamed.ColoredClickableSpan;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
-import unnamed.Dispatchers;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MultiActionLambda;
 import unnamed.PaywallProductCoroutine;
 import unnamed.ReviewAdapter;
-import unnamed.ReviewItem;
-import unnamed.StringUtilsKt;
+import kotlin.Triple;
 import unnamed.UiAction;
 import unnamed.ViewClickAction;
 import unnamed.ViewSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.activity.OnBackPressedDispatcherKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Paywall variant 11. Setup happens in onPreInit, which logs the show event, fills the review
@@ -47,6 +50,10 @@ public final class PaywallActivity11 extends BasePaywallActivity2<ActivityPaywal
     public int selectedIndex;
     public final ReviewAdapter adapter = new ReviewAdapter(new ArrayList());
     public boolean reviewsShown;
+    /** Set by setupProductDetailCoroutine: the weekly plan offers a free trial. */
+    public boolean weeklyTrialAvailable;
+    /** Set by the close / plan handlers once the user has acted on the paywall. */
+    public boolean closeClicked;
 
 
     @Override
@@ -64,10 +71,10 @@ public final class PaywallActivity11 extends BasePaywallActivity2<ActivityPaywal
         // or a display cutout.
         ActivityLaunchUtils.setInsetsMargins(imgClose, ActivityInsetsHelper.getInsets(this));
 
-        ArrayList reviews = ActivityStarter.arrayListOf(new ReviewItem[]{
-                new ReviewItem<>("Love this app! \uD83D\uDE0D", "Super easy to use, scans fast, and has great customization. \uD83D\uDCF1\uD83D\uDCA8 Highly recommend! \uD83D\uDC4D", "by Sam Porter"),
-                new ReviewItem<>("Wonderful ❤️", "“I have tried many bar code scanners, but this one is simply the best with fast and accurate results!”", "by Jordan Ellis Kane"),
-                new ReviewItem<>("Amazing", "“I tested it out over the past week, and it’s become a handy addition to my daily toolkit \uD83E\uDD29”", "by Casey 42")
+        ArrayList reviews = CollectionsKt.arrayListOf(new Triple[]{
+                new Triple<>("Love this app! \uD83D\uDE0D", "Super easy to use, scans fast, and has great customization. \uD83D\uDCF1\uD83D\uDCA8 Highly recommend! \uD83D\uDC4D", "by Sam Porter"),
+                new Triple<>("Wonderful ❤️", "“I have tried many bar code scanners, but this one is simply the best with fast and accurate results!”", "by Jordan Ellis Kane"),
+                new Triple<>("Amazing", "“I tested it out over the past week, and it’s become a handy addition to my daily toolkit \uD83E\uDD29”", "by Casey 42")
         });
 
         // The items are assigned and refreshed before the adapter is attached, so the list has its
@@ -86,7 +93,7 @@ public final class PaywallActivity11 extends BasePaywallActivity2<ActivityPaywal
 
         // Products are loaded on a new IO-dispatched scope created here, so the work runs off the
         // main thread.
-        CoroutineBuilders.launch(CoroutineScopes.create(Dispatchers.IO), null, new PaywallProductCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaywallProductCoroutine(this, null));
 
         String term = getString(R.string.term);
         Intrinsics.checkNotNullExpressionValue(term, "getString(...)");
@@ -97,9 +104,9 @@ public final class PaywallActivity11 extends BasePaywallActivity2<ActivityPaywal
         // This finds the first match of the term text in the formatted description. The
         // description_iap string in every locale must contain it exactly, or the span range is
         // invalid.
-        int startTerm = StringUtilsKt.indexOf(spannable, term, 0, false, 6);
+        int startTerm = StringsKt.indexOf(spannable, term, 0, false);
         int endTerm = term.length() + startTerm;
-        int startPrivacy = StringUtilsKt.indexOf(spannable, privacyPolicy, 0, false, 6);
+        int startPrivacy = StringsKt.indexOf(spannable, privacyPolicy, 0, false);
         int endPrivacy = privacyPolicy.length() + startPrivacy;
         ColoredClickableSpan termSpan = new ColoredClickableSpan("#919FAF",
                 new ViewSupplier(this, 14)
@@ -129,7 +136,7 @@ public final class PaywallActivity11 extends BasePaywallActivity2<ActivityPaywal
         TextView tvGetPremium = (binding).tvGetPremium;
         Intrinsics.checkNotNullExpressionValue(tvGetPremium, "tvGetPremium");
         ActivityLaunchUtils.setClickAction(tvGetPremium, false, 0, new ClickHandler2(this, 16), 3);
-        AnimationUtils2.addCallback(getOnBackPressedDispatcher(), new ViewClickAction(this, 16));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new ViewClickAction(this, 16));
 
     }
 }

@@ -9,14 +9,14 @@ import unnamed.ActivityAction
 import unnamed.ActivityCallback
 import unnamed.ActivityInitializer
 import unnamed.ActivityPaywall12Binding
-import unnamed.BillingHelper
 import unnamed.ClickAction2
 import unnamed.ClickAction3
 import unnamed.ColoredClickableSpan
 import unnamed.DebouncedClickListener
 import unnamed.SaleProductCallback
 import unnamed.TrialProductCallback
-import unnamed.addBackPressedCallback
+import unnamed.addBackCallback
+import unnamed.getSubscriptionPrice
 
 class PaywallActivity12 : BasePaywallActivity<ActivityPaywall12Binding>() {
 
@@ -27,10 +27,10 @@ class PaywallActivity12 : BasePaywallActivity<ActivityPaywall12Binding>() {
     var ctaText = ""
 
     override fun getLayoutId() = R.layout.activity_paywall_12
-    override fun setupViews() {
+    override fun initViews() {
         // Each product query reports its result to its own callback.
-        BillingHelper.queryProduct(billingClient, "sale50_secondopen_18.06.25", SaleProductCallback(this))
-        BillingHelper.queryProduct(billingClient, "qrcode_trial_19.06.2024", TrialProductCallback(this))
+        getSubscriptionPrice(billingClient, "sale50_secondopen_18.06.25", SaleProductCallback(this))
+        getSubscriptionPrice(billingClient, "qrcode_trial_19.06.2024", TrialProductCallback(this))
         val termText = getString(R.string.term)
         val privacyText = getString(R.string.privacy_policies)
 
@@ -67,9 +67,9 @@ class PaywallActivity12 : BasePaywallActivity<ActivityPaywall12Binding>() {
             // Without LinkMovementMethod, taps on the clickable spans never reach them.
             movementMethod = LinkMovementMethod.getInstance()
         }
-        BasePaywallActivity.bindClick(this, binding.close, ClickAction2(this, 5))
+        setClickListener(binding.close, ClickAction2(this, 5))
         binding.cta.setOnClickListener(DebouncedClickListener(this, binding.cta, true, ClickAction3(this, 10), 500))
-        onBackPressedDispatcher.addBackPressedCallback(ActivityAction(this, 6))
+        onBackPressedDispatcher.addBackCallback(ActivityAction(this, 6))
     }
 
 }

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.vtool.qrcodereader.barcodescanner.R;
+
+/**
+ * Binding of res/layout/activity_paywall_05.xml: weekly-trial / yearly paywall (close, two product rows, premium button, legal text).
+ */
+public class ActivityPaywall05Binding extends ViewDataBinding {
+    public final View root;
+    public final ImageView imgClose;
+    public final RelativeLayout btnGetPremium;
+    public final TextView description;
+    public final TextView tvDescription;
+    public final IncludeProductsBinding productsBinding;
+
+    public ActivityPaywall05Binding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.root = root;
+        imgClose = root.findViewById(R.id.img_close);
+        btnGetPremium = root.findViewById(R.id.btn_get_premium);
+        description = root.findViewById(R.id.tv_description);
+        tvDescription = root.findViewById(R.id.tv_description);
+        productsBinding = new IncludeProductsBinding(bindingComponent, root.findViewById(R.id.layout_products));
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.gartavia.qrCode.activity.splash.SplashActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+/**
+ * Watches the splash's app-open ads on each timer tick: the first ad loaded (AdMob, then the
+ * in-house one) is shown while the splash is in front; after MAX_TICKS without an ad, or at once
+ * when no ad was asked for, Home opens.
+ */
+public final class AdLoadStateListener implements FrameTimer.TickListener {
+    /** With FrameTickFlow's 100 ms ticks, ten seconds. */
+    public static final long MAX_TICKS = 100L;
+
+    public final SplashActivity activity;
+
+    public AdLoadStateListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTick(long ticks) {
+        final SplashActivity splash = activity;
+        if (splash.isFinishing() || splash.isDestroyed() || splash.isAdDismissed) {
+            SplashFlow.stopTimer(splash);
+            return;
+        }
+        AppOpenAd ad = splash.appOpenAd;
+        if (ad != null && splash.isSplashResumed) {
+            SplashFlow.stopTimer(splash);
+            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    splash.isAdDismissed = true;
+                    SplashNavigator.navigateToHome(splash);
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    SplashNavigator.navigateToHome(splash);
+                }
+            });
+            ad.show(splash);
+            return;
+        }
+        AppOpenAdManager manager = (AppOpenAdManager) splash.appOpenAdLoader.getValue();
+        // No ad was asked for (the open count is below Remote_PW5 and no ad flow started one):
+        // there is nothing to wait for.
+        if (!splash.canShowAppOpenAd && manager.adsListener == null) {
+            SplashFlow.stopTimer(splash);
+            SplashNavigator.navigateToHome(splash);
+            return;
+        }
+        if (manager.getAdLoaded() && splash.isSplashResumed) {
+            SplashFlow.stopTimer(splash);
+            manager.show2(splash);
+            return;
+        }
+        if (ticks >= MAX_TICKS) {
+            SplashFlow.stopTimer(splash);
+            SplashNavigator.navigateToHome(splash);
+        }
+    }
+}

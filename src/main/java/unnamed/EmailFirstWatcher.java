@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.gartavia.qrCode.activity.generate.GenerateCodeActivity;
+
+/** Watches the e-mail address of the generate form and updates its create button. */
+public final class EmailFirstWatcher extends EmptyTextWatcher {
+    public final GenerateCodeActivity activity;
+
+    public EmailFirstWatcher(GenerateCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        GenerateFormChecks.refresh(activity);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.gartavia.qrCode.activity.generate.GenerateCodeActivity;
+
+/** Watches the phone number of the generate form and updates its create button. */
+public final class PhoneWatcher extends EmptyTextWatcher {
+    public final GenerateCodeActivity activity;
+
+    public PhoneWatcher(GenerateCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        GenerateFormChecks.refresh(activity);
+    }
+}

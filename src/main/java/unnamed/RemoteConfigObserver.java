@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when Remote Config reports changed values (RemoteConfigUpdateListener).
+ */
+public interface RemoteConfigObserver {
+    void onConfigUpdated();
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.content.Intent
+import com.gartavia.qrCode.ear_money.in_app_purchase.helper.HintTrialActivity
+import com.gartavia.qrCode.firebase.remote_config.model.IapScreenIdRemote
+import com.google.gson.Gson
+
+/**
+ * When the trial-hint animation ends, opens the onboarding paywall that "paywall_script" names
+ * (tagged "Onboarding") and closes the hint screen.
+ */
+class TrialAnimationListener(private val activity: HintTrialActivity) : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator) {
+        if (activity.isFinishing || activity.isDestroyed) return
+        val json = RemoteConfigManager.getInstance().getString("paywall_script")
+        val remote = Gson().fromJson(json, IapScreenIdRemote::class.java) ?: IapScreenIdRemote()
+        val intent = Intent(activity, RemoteConfigManager.getPaywallActivity(remote.onboarding).javaClass)
+        intent.putExtra("from_screen", "Onboarding")
+        activity.startActivity(intent)
+        activity.finish()
+    }
+}

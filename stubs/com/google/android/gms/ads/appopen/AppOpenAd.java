@@ -1,0 +1,82 @@
+// Stand-in for Google Mobile Ads AppOpenAd (not served): load() gives a placeholder app-open ad or
+// a no-fill error, as the stand-in setting says (system property "ads.standin.fail"). show() has
+// no screen to open: it reports shown and then dismissed to the FullScreenContentCallback.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class AppOpenAd {
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract FullScreenContentCallback getFullScreenContentCallback();
+
+    public abstract String getAdUnitId();
+
+    public abstract void show(Activity activity);
+
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
+        if (context == null || adUnitId == null || request == null) {
+            throw new IllegalArgumentException("context, adUnitId and request must not be null");
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (Boolean.parseBoolean(System.getProperty("ads.standin.fail", "false"))) {
+                loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill (stand-in ad setting ads.standin.fail)", "undefined"));
+            } else {
+                loadCallback.onAdLoaded(new PlaceholderAppOpenAd(adUnitId));
+            }
+        });
+    }
+
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
+    }
+
+    private static final class PlaceholderAppOpenAd extends AppOpenAd {
+        private final String adUnitId;
+        private FullScreenContentCallback callback;
+        private boolean shown;
+
+        PlaceholderAppOpenAd(String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public FullScreenContentCallback getFullScreenContentCallback() {
+            return callback;
+        }
+
+        @Override
+        public String getAdUnitId() {
+            return adUnitId;
+        }
+
+        @Override
+        public void show(Activity activity) {
+            final FullScreenContentCallback cb = callback;
+            if (shown) {
+                if (cb != null) {
+                    cb.onAdFailedToShowFullScreenContent(new com.google.android.gms.ads.AdError(1, "The ad has already been shown.", "undefined"));
+                }
+                return;
+            }
+            shown = true;
+            if (cb != null) {
+                cb.onAdShowedFullScreenContent();
+                cb.onAdImpression();
+                new Handler(Looper.getMainLooper()).post(cb::onAdDismissedFullScreenContent);
+            }
+        }
+    }
+}

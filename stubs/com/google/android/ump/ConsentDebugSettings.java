@@ -1,0 +1,47 @@
+// Stand-in for UMP ConsentDebugSettings (Google User Messaging Platform, not served).
+package com.google.android.ump;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ConsentDebugSettings {
+    private final int debugGeography;
+    private final List<String> testDeviceHashedIds;
+
+    ConsentDebugSettings(Builder builder) {
+        this.debugGeography = builder.debugGeography;
+        this.testDeviceHashedIds = new ArrayList<>(builder.testDeviceHashedIds);
+    }
+
+    public int getDebugGeography() {
+        return debugGeography;
+    }
+
+    public List<String> getTestDeviceHashedIds() {
+        return testDeviceHashedIds;
+    }
+
+    public static class Builder {
+        private int debugGeography;
+        private final List<String> testDeviceHashedIds = new ArrayList<>();
+
+        public Builder(Context context) {
+        }
+
+        public Builder setDebugGeography(int debugGeography) {
+            this.debugGeography = debugGeography;
+            return this;
+        }
+
+        public Builder addTestDeviceHashedId(String hashedId) {
+            testDeviceHashedIds.add(hashedId);
+            return this;
+        }
+
+        public ConsentDebugSettings build() {
+            return new ConsentDebugSettings(this);
+        }
+    }
+}
