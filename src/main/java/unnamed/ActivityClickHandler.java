@@ -117,7 +117,7 @@ public final class ActivityClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view3, "it");
                 // clickAction runs only when p() returns true; otherwise the click has no effect.
                 if (listenerFragment.p()) {
-                    listenerFragment.clickAction.c();
+                    listenerFragment.clickAction.invoke();
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -48,7 +48,7 @@ public final class AdLoadStateListener implements FrameTimer.TickListener {
         AppOpenAdManager manager = (AppOpenAdManager) splash.appOpenAdLoader.getValue();
         // No ad was asked for (the open count is below Remote_PW5 and no ad flow started one):
         // there is nothing to wait for.
-        if (!splash.canShowAppOpenAd && manager.adsListener == null) {
+        if (!splash.canShowAppOpenAd && !(manager.adsListener instanceof AdDismissListener)) {
             SplashFlow.stopTimer(splash);
             SplashNavigator.navigateToHome(splash);
             return;

@@ -48,12 +48,6 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
 
     override fun onActivityResult(s: Any?) {
         when (kind) {
-            16 -> {
-                (target as ResultHostFragment).let { bottomSheetDialogFragment ->
-                    val result = s as ActivityResult
-                    ActivityResultHelper.handleResult(bottomSheetDialogFragment)
-                }
-            }
             17 -> {
                 (target as SettingsFragment).let { homeScreen ->
                     val isGranted = s as Boolean

@@ -243,3 +243,11 @@ import com.google.android.material.carousel.MaskableFrameLayout
         Log.w("FirebaseMessaging", "Unexpected response: $resultData", Throwable())
         throw IOException("SERVICE_NOT_AVAILABLE")
     }
+
+// Cut from onActivityResult: kind 16 names ResultHostFragment and ActivityResultHelper, which exist in no version of the tree; nothing builds kind 16.
+            16 -> {
+                (target as ResultHostFragment).let { bottomSheetDialogFragment ->
+                    val result = s as ActivityResult
+                    ActivityResultHelper.handleResult(bottomSheetDialogFragment)
+                }
+            }

@@ -27,6 +27,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Click listener shared by several views; the action id selects what a click on the target does.
@@ -164,10 +165,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 16: {
                 // The buy button of the yearly sale offer (PaywallDialog03): its buy action runs
                 // (set by the paywall that shows it) and the offer closes.
-                PaywallDialog03 dialog = (PaywallDialog03) this.target;
+                PaywallDialog03 offerDialog = (PaywallDialog03) this.target;
                 Analytics.logEvent("PaywallDialog03_Buy_Clicked");
-                dialog.contentProvider.invoke();
-                dialog.dismiss();
+                offerDialog.contentProvider.invoke();
+                offerDialog.dismiss();
                 break;
             }
             // Every other id lands here and treats the target as an UpdateManager.

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.OnBackPressedCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * kind picks the branch, and value must be of the type that branch casts to: kinds 0 to 10 are
@@ -46,7 +47,7 @@ public final class ClickHandler3 implements Function1 {
             }
             case 1: {
                 // Closes the bottom sheet after logging the close click.
-                com.google.android.material.bottomsheet.b dialog = (com.google.android.material.bottomsheet.b) this.value;
+                BottomSheetDialog dialog = (BottomSheetDialog) this.value;
                 View view = (View) obj;
                 int initialTab = HistoryFragment.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
@@ -66,12 +67,12 @@ public final class ClickHandler3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                HistoryListView listView = (HistoryListView) value;
+                HistoryListFragment listView = (HistoryListFragment) value;
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(listView, "$this_setupListener");
                 Intrinsics.checkNotNull(list);
                 // The list goes through copyToList before being handed to the coroutine update.
-                CoroutineBindings.launchUpdate(listView, CollectionsKt.toList((Collection) list));
+                CoroutineBindings.launchUpdate(listView, new java.util.ArrayList((Collection) list));
                 return Unit.INSTANCE;
             }
             case 4: {

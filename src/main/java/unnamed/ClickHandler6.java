@@ -76,13 +76,13 @@ public final class ClickHandler6 implements Function1 {
                 loadingDialog.onCloseListeners.invoke();
                 return Unit.INSTANCE;
             case 2:
-                ListenerSpec listenerSpec = (ListenerSpec) captured;
+                HistoryListFragment listenerSpec = (HistoryListFragment) captured;
                 List list = (List) arg;
                 Intrinsics.checkNotNullParameter(listenerSpec, "$this_setupListener");
                 // The list must be non-null. It goes through CollectionUtils.copyOf before the
                 // update is launched.
                 Intrinsics.checkNotNull(list);
-                CoroutineBindings.launchUpdate(listenerSpec, CollectionsKt.toList((Collection) list));
+                CoroutineBindings.launchUpdate(listenerSpec, new java.util.ArrayList((Collection) list));
                 return Unit.INSTANCE;
             case 3:
                 MultipleScanResultActivity multipleScanResultActivity = (MultipleScanResultActivity) captured;
@@ -240,6 +240,12 @@ public final class ClickHandler6 implements Function1 {
                 BillingLauncher.launchProduct(paywallActivity07.billing, paywallActivity07, productId, null);
                 return Unit.INSTANCE;
             case 10:
+                if (captured instanceof ActivityPaywall08Binding) {
+                    // Paywall 08's free-trial row flips its trial switch.
+                    SwitchCompat trialSwitch = ((ActivityPaywall08Binding) captured).trialSwitch;
+                    trialSwitch.setChecked(!trialSwitch.isChecked());
+                    return Unit.INSTANCE;
+                }
                 SettingsBinding settingsBinding = (SettingsBinding) captured;
                 View settingsView = (View) arg;
                 Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");

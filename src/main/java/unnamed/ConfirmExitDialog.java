@@ -22,10 +22,9 @@ public final class ConfirmExitDialog extends AlertDialog {
     protected void onCreate(Bundle savedInstanceState) {
         setTitle(R.string.home_batch_exit_title);
         setMessage(activity.getString(R.string.home_batch_exit_message));
-        setButton(BUTTON_POSITIVE, activity.getString(R.string.home_batch_exit_leave), (d, which) -> {
-            ScanResultStore.clearBatch();
-            activity.finish();
-        });
+        // Leaving empties the batch and closes the batch screen (SwitchSupplier case 6).
+        setButton(BUTTON_POSITIVE, activity.getString(R.string.home_batch_exit_leave),
+                (d, which) -> new SwitchSupplier(activity, 6).invoke());
         setButton(BUTTON_NEGATIVE, activity.getString(R.string.home_batch_exit_stay), (d, which) -> dismiss());
         super.onCreate(savedInstanceState);
     }

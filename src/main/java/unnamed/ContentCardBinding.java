@@ -24,7 +24,7 @@ public abstract class ContentCardBinding extends ViewDataBinding {
      * the field order; callers must pass views in this order.
      */
     public ContentCardBinding(Object component, View root, ImageView iconView, RelativeLayout containerLayout, TextView titleView, TextView subtitleView, TextView detailView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.iconView = iconView;
         this.containerLayout = containerLayout;
         this.titleView = titleView;

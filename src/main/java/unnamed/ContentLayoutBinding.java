@@ -23,7 +23,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
   public ContentLayoutBinding(final Object _bindingComponent, final View _root,
       final FrameLayout container, final ToolbarLayout toolbar, final LinearLayout contentLayout,
       final RelativeLayout rootLayout) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.container = container;
     this.toolbar = toolbar;
     this.contentLayout = contentLayout;

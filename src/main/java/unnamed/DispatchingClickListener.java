@@ -46,9 +46,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Object t = target;
         switch (type) {
-            case 0:
-                ListItemHolder.onItemClick((ListItemHolder) t, view);
-                return;
             case 1:
                 View findIcon = ((EcoBannerAdView) t).contentView.findViewById(R2.id.layoutInfo);
                 Intrinsics.checkNotNullExpressionValue(findIcon, "findViewById(...)");
@@ -60,9 +57,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Posting runs the work on the main thread after this click has returned, not
                 // inside it.
                 new Handler(Looper.getMainLooper()).post(new AdRunnable(ecoCollapsibleBannerAd, 1));
-                return;
-            case 3:
-                ActionDialog.onActionClicked((ActionDialog) t);
                 return;
             case 4:
                 EcoInterstitialAdActivity ecoInterstitialAdActivity = (EcoInterstitialAdActivity) t;

@@ -5,3 +5,11 @@
                 int searchState = SearchView.T;
                 searchView.k();
                 return;
+
+// Cut from DispatchingClickListener: kinds whose classes exist in no version of the tree and that nothing in the tree builds (0, 3).
+            case 0:
+                ListItemHolder.onItemClick((ListItemHolder) t, view);
+                return;
+            case 3:
+                ActionDialog.onActionClicked((ActionDialog) t);
+                return;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * History screen holding two list pages in a pager, with tab and toolbar clicks wired in
@@ -59,7 +60,7 @@ public final class HistoryFragment extends BaseTabFragment {
         this.filterListener = LazyKt.lazy(new SwitchSupplier(this, 4));
 
         // The value is cast to HistoryListFragment in onViewCreated and becomes the second pager page.
-        this.deleteListener = LazyKt.lazy(new ViewSupplier(this, 6));
+        this.deleteListener = LazyKt.lazy((Function0) new ViewSupplier(this, 6));
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
 
 import me.grantland.widget.AutofitTextView;
 import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the premium screen, built from a 10-slot view array and a nested product layout
@@ -45,7 +46,7 @@ public final class IapProductBinding extends PremiumScreenBinding {
       sViewsWithIds.put(R.id.img_close, 9);
    }
 
-   public IapProductBinding(BindingComponent bindingComponent, View root) {
+   public IapProductBinding(DataBindingComponent bindingComponent, View root) {
       // The slot count of 10 must exceed the highest mapped index, which is 9.
       Object[] views = ViewDataBinding.m(bindingComponent, root, 10, null, sViewsWithIds);
       RelativeLayout getPremiumButton = (RelativeLayout) views[5];

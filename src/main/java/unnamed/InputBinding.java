@@ -14,7 +14,7 @@ public abstract class InputBinding extends ViewDataBinding {
 			AppCompatEditText firstInput, AppCompatEditText secondInput,
 			AppCompatEditText thirdInput) {
 		// The three inputs come from the subclass and are stored without checks.
-		super(0, view, component);
+		super(component, view, 0);
 		this.firstInput = firstInput;
 		this.secondInput = secondInput;
 		this.thirdInput = thirdInput;

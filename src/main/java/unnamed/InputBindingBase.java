@@ -15,7 +15,7 @@ public abstract class InputBindingBase extends ViewDataBinding {
     public final TextView titleText;
 
     public InputBindingBase(Object bindingComponent, View root, AppCompatEditText editText, TextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.editText = editText;
         this.titleText = titleText;
     }

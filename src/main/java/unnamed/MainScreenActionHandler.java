@@ -41,7 +41,7 @@ public final class MainScreenActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Analytics.logEvent("MainScr_IAP_Clicked");
                 Map<Integer, PurchaseType.PurchaseTypeKind> kindsById = PurchaseType.BY_ID;
-                PurchaseType.PurchaseTypeKind kind = PurchaseType.of(screen.getSaleStatus());
+                PurchaseType.PurchaseTypeKind kind = PurchaseType.fromValue(screen.getSaleStatus());
                 // Only kinds mapped to 1 may show the dialog; every other kind opens the purchase
                 // activity directly.
                 switch (ScanScreenListeners.SwitchMaps.$SwitchMap$unnamed$PurchaseType$PurchaseTypeKind[kind.ordinal()]) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * and runs onAllow; the caller sets the button's word ("allow", or "go to settings" once the system
  * no longer asks). binding exists once the dialog is shown.
  */
-public final class PermissionDialog extends Dialog {
+public class PermissionDialog extends Dialog {
     public final Function0 onAllow;
     public PermissionDialogBinding binding;
 
@@ -28,7 +28,11 @@ public final class PermissionDialog extends Dialog {
         setContentView(binding.getRoot());
         binding.button.setOnClickListener(v -> {
             dismiss();
-            onAllow.invoke();
+            if (onAllow != null) {
+                onAllow.invoke();
+            } else if (this instanceof CameraPermissionDialog && ((CameraPermissionDialog) this).listener != null) {
+                ((CameraPermissionDialog) this).listener.onAllow();
+            }
         });
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.vtool.qrcodereader.barcodescanner.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class PlanSelectionBinding
 extends PlanSelectionBindingBase {
@@ -36,7 +37,7 @@ extends PlanSelectionBindingBase {
     sViewsWithIds.put(R.id.img_h3_2, 8);
   }
 
-    public PlanSelectionBinding(BindingComponent component, View root) {
+    public PlanSelectionBinding(DataBindingComponent component, View root) {
         // 9 must equal the highest slot plus one, so a new id needs both a map entry and a larger
         // count.
         Object[] bindings = ViewDataBinding.m(component, root, 9, null, sViewsWithIds);

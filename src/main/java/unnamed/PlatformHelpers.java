@@ -61,16 +61,6 @@ public final class PlatformHelpers {
         canvas.clipOutRect(rect);
     }
 
-    public static void registerBillingReceiver(Context context, BillingBroadcastReceiver receiver, IntentFilter intentFilter, int flags) {
-        // Only senders holding this permission can deliver to the receiver; the null scheduler
-        // runs it on the main thread.
-        context.registerReceiver(receiver, intentFilter, "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, flags);
-    }
-
-    public static void registerExportedReceiver(Context context, AppBroadcastReceiver receiver, IntentFilter intentFilter) {
-        context.registerReceiver(receiver, intentFilter, 4);
-    }
-
     public static void registerBroadcastReceiver(Context context, SettingsFragment.Receiver receiver, IntentFilter intentFilter) {
         context.registerReceiver(receiver, intentFilter, 4);
     }

@@ -18,6 +18,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
 
 import me.grantland.widget.AutofitTextView;
 import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the free-trial premium layout.
@@ -46,11 +47,11 @@ public final class PremiumFreeTrialBinding extends BaseBinding {
         sViewsWithIds.put(R.id.img_close, 10);
     }
 
-    public PremiumFreeTrialBinding(BindingComponent bindingComponent, View root) {
+    public PremiumFreeTrialBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private PremiumFreeTrialBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PremiumFreeTrialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order here must match sViewsWithIds. Slot 6 is the get-premium button, 10 the close
         // image, 2 the product include, 9 the description and 7 the get-premium text.
         super(bindingComponent, root, (RelativeLayout) bindings[6], (ImageView) bindings[10],

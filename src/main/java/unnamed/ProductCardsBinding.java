@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import me.grantland.widget.AutofitTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout of three product cards. It binds no variables and only exposes the views
@@ -46,18 +47,18 @@ public final class ProductCardsBinding extends ProductCardsBindingBase {
         viewIdIndex.put(com.vtool.qrcodereader.barcodescanner.R.id.tv_price_p3, 14);
     }
 
-    public ProductCardsBinding(x40 bindingComponent, View root) {
+    public ProductCardsBinding(DataBindingComponent bindingComponent, View root) {
         // 15 is the length of the bindings array: the root plus the 14 mapped ids. Adding an id to
         // viewIdIndex means raising this number.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15,  null, viewIdIndex));
     }
 
-    private ProductCardsBinding(x40 bindingComponent, View root, Object[] bindings) {
+    private ProductCardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot in the layout, or a ClassCastException
         // is thrown here.
         super(bindingComponent, root, (CardView) bindings[2], (CardView) bindings[7], (CardView) bindings[12], (CardView) bindings[3], (CardView) bindings[8], (CardView) bindings[13], (CardView) bindings[1], (CardView) bindings[5], (CardView) bindings[10], (AutofitTextView) bindings[6], (AutofitTextView) bindings[11], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[14]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(p72.dataBinding, this);
+        setRootTag(root);
         // Marks the binding dirty so the first rebind is scheduled.
         invalidateAll();
     }

@@ -30,9 +30,9 @@ class QrImageDecoder private constructor() {
     }
 
     companion object {
-        private val instance by lazy { QrImageDecoder() }
+        private val sharedInstance by lazy { QrImageDecoder() }
 
         @JvmStatic
-        fun getInstance(): QrImageDecoder = instance
+        fun getInstance(): QrImageDecoder = sharedInstance
     }
 }

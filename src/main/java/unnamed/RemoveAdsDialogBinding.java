@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.vtool.qrcodereader.barcodescanner.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class RemoveAdsDialogBinding extends RemoveAdsDialogBindingBase {
 	/**
@@ -23,7 +24,7 @@ public final class RemoveAdsDialogBinding extends RemoveAdsDialogBindingBase {
 	 */
 	public long mDirtyFlags = -1L;
 
-	private RemoveAdsDialogBinding(BindingComponent owner, View root,
+	private RemoveAdsDialogBinding(DataBindingComponent owner, View root,
 			Object[] bindings0) {
 		super(owner, root, (CardView)bindings0[1]);
 		AppCompatImageView image = (AppCompatImageView)bindings0[2];
@@ -45,7 +46,7 @@ public final class RemoveAdsDialogBinding extends RemoveAdsDialogBindingBase {
 		RemoveAdsDialogBinding.sViewsWithIds.put(R.id.layoutArrow, 5);
 	}
 
-	public RemoveAdsDialogBinding(BindingComponent owner, View root) {
+	public RemoveAdsDialogBinding(DataBindingComponent owner, View root) {
 		// Six slots: index 0 is the root layout, and 1 to 5 come from the map.
 		this(owner, root, ViewDataBinding.m(owner, root, 6, null,
 				RemoveAdsDialogBinding.sViewsWithIds));

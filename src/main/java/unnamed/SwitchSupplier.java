@@ -77,10 +77,6 @@ public final class SwitchSupplier implements Function0 {
                     activity.finish();
                     return Unit.INSTANCE;
                 }
-            case 3:
-                // Mode 0 opens the file privately to this app. Every AppInstallStore reads the
-                // same "AppInstall" file.
-                return ((AppInstallStore) target).context.getSharedPreferences("AppInstall", 0);
             case 4:
                 {
                     HistoryFragment host = (HistoryFragment) target;
@@ -92,21 +88,15 @@ public final class SwitchSupplier implements Function0 {
                     dialog.onSecondAction = new HostListener(host, 1);
                     return dialog;
                 }
-            case 5:
-                {
-                    Fragment fragment = (ContentFragment) target;
-                    int marker = ContentFragment.CLASS_MARKER;
-                    return new FragmentContextHelper(fragment.L());
-                }
             case 6:
                 {
                     Activity activity = (MultipleScanResultActivity) target;
-                    int marker = MultipleScanResultActivity.CLASS_MARKER;
-                    ArrayList<ScanResultItem> previous = ScanResults.results;
+                    int marker = MultipleScanResultActivity.DEFAULT_CODE;
+                    ArrayList<com.google.mlkit.vision.barcode.common.Barcode> previous = ScanResultStore.results;
                     // The shared lists are replaced, not cleared, so a list already handed out
                     // keeps its contents.
-                    ScanResults.results = new ArrayList<>();
-                    ScanResults.extras = new ArrayList<>();
+                    ScanResultStore.results = new ArrayList<>();
+                    ScanResultStore.bitmaps = new ArrayList<>();
                     ActivityHelper.finish(activity);
                     // Called after finishing so the override applies to the closing transition.
                     activity.overridePendingTransition(com.vtool.qrcodereader.barcodescanner.R.anim.left_to_right,

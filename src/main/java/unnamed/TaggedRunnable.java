@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.orhanobut.hawk.Hawk;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -28,6 +29,7 @@ import java.util.Map;
 import java.util.concurrent.Future;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import java.util.Objects;
 
 /**
  * Runs one of several small tasks, selected by {@code type}, on the two captured values.
@@ -118,7 +120,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 24:
                 EcoMediaView mediaView = (EcoMediaView) data1;
-                ObjectChecks.check(data2);
+                Objects.requireNonNull(data2);
                 mediaView.removeAllViews();
                 throw null;
             case 25:
@@ -167,7 +169,7 @@ public final class TaggedRunnable implements Runnable {
                             paywallActivity.spinnerDialog = paywallDialog03;
                             // The key carries the kind's ordinal; for example, ordinal 2 gives
                             // "IS_SHOW_SPINNER_WHEEL_EVENT2". A missing entry reads as false.
-                            Object shown = Analytics2.INSTANCE.get(Boolean.FALSE, "IS_SHOW_SPINNER_WHEEL_EVENT" + kind.ordinal());
+                            Object shown = Hawk.get("IS_SHOW_SPINNER_WHEEL_EVENT" + kind.ordinal(), Boolean.FALSE);
                             Intrinsics.checkNotNullExpressionValue(shown, "get(...)");
                             if (((Boolean) shown).booleanValue()) {
                                 PaywallDialog03 existingDialog = paywallActivity.spinnerDialog;

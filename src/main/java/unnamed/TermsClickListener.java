@@ -22,6 +22,23 @@ public final class TermsClickListener implements Function0 {
             case 3:
                 // The batch screen's back dialog (MultipleScanResultActivity.scanAdapter).
                 return new ConfirmExitDialog((android.app.Activity) target);
+            case 9: {
+                // The terms link of paywall 01's legal text.
+                com.gartavia.qrCode.base.BasePaywallActivity2<?> paywall = (com.gartavia.qrCode.base.BasePaywallActivity2<?>) target;
+                paywall.openUrl(PaywallLinks.TERMS_URL);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 13:
+            case 14: {
+                // The privacy-policy link of paywall 07 / 08's legal text.
+                com.gartavia.qrCode.base.BasePaywallActivity2<?> paywall = (com.gartavia.qrCode.base.BasePaywallActivity2<?>) target;
+                paywall.openUrl(PaywallLinks.PRIVACY_URL);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 17:
+                // The exit of paywall 09 / 11's back press once its close flow is done.
+                PaywallRouter.route((com.gartavia.qrCode.base.BasePaywallActivity2<?>) target);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("TermsClickListener has no branch " + kind);
         }

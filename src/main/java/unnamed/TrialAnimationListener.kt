@@ -9,7 +9,7 @@ import com.google.gson.Gson
 
 /**
  * When the trial-hint animation ends, opens the onboarding paywall that "paywall_script" names
- * (tagged "Onboarding") and closes the hint screen.
+ * (tagged "Onboarding") in place of the onboarding screens and closes the hint screen.
  */
 class TrialAnimationListener(private val activity: HintTrialActivity) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
@@ -18,6 +18,8 @@ class TrialAnimationListener(private val activity: HintTrialActivity) : Animator
         val remote = Gson().fromJson(json, IapScreenIdRemote::class.java) ?: IapScreenIdRemote()
         val intent = Intent(activity, RemoteConfigManager.getPaywallActivity(remote.onboarding).javaClass)
         intent.putExtra("from_screen", "Onboarding")
+        // Like openPaywall, the paywall replaces the onboarding screens rather than stacking on them.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         activity.startActivity(intent)
         activity.finish()
     }

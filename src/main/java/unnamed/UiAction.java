@@ -49,9 +49,9 @@ public final class UiAction implements Function0 {
         // to the terms dialog branch.
         switch (caseId) {
             case 0:
-                return ((IconTitleView) target).findViewById(R2.clContent);
+                return ((IconTitleView) target).findViewById(com.obrinex.ads.R.id.clContent);
             case 1:
-                return ((IconView) target).findViewById(R2.clIcon);
+                return ((IconView) target).findViewById(com.obrinex.ads.R.id.clIcon);
             case 2:
                 HomeActivity homeActivity = (HomeActivity) target;
                 int pageIndex = HomeActivity.DEFAULT_PAGE_INDEX;

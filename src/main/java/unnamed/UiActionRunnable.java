@@ -68,7 +68,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 19:
-                ((LoadCallback) this.target).onLoaded();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return;
             case 25: {
                 PrepareActivity prepareActivity = (PrepareActivity) this.target;

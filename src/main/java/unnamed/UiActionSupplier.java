@@ -60,7 +60,7 @@ public final class UiActionSupplier implements Function0 {
         switch (kind) {
             case 0:
                 ImageView floatIcon = (ImageView) target;
-                int imageViewDefault = ImageView.DEFAULT_VALUE4;
+                int imageViewDefault = ImageView.DEFAULT_VALUE;
                 // findViewById returns null when no view with this id is in the icon's hierarchy.
                 result = floatIcon.findViewById(com.obrinex.ads.R.id.ivIcon);
                 return result;
@@ -80,11 +80,6 @@ public final class UiActionSupplier implements Function0 {
             case 3:
                 EcoRewardInterstitialActivity ecoRewardInterstitialActivity = (EcoRewardInterstitialActivity) target;
                 result = Unit.INSTANCE;
-                return result;
-            case 4:
-                AnalyticsHolder analyticsHolder = (AnalyticsHolder) target;
-                // Analytics is looked up through the holder's context, not through target itself.
-                result = FirebaseAnalytics.getInstance(analyticsHolder.context);
                 return result;
             case 5:
                 BillingManager billingManager = (BillingManager) target;

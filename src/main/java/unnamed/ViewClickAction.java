@@ -255,11 +255,11 @@ public final class ViewClickAction implements Function1 {
             return Unit.INSTANCE;
          }
          case 14: {
-            SwitchBinding binding = (SwitchBinding)target;
+            ActivityPaywall07Binding binding = (ActivityPaywall07Binding)target;
             View view = (View)arg;
             Intrinsics.checkNotNullParameter(binding, "$this_apply");
             Intrinsics.checkNotNullParameter(view, "it");
-            CompoundButton switchButton = binding.autoGetResultLayout.switchButton;
+            CompoundButton switchButton = binding.planSelector.trialSwitch;
             switchButton.setChecked(!switchButton.isChecked());
             return Unit.INSTANCE;
          }
@@ -293,17 +293,8 @@ public final class ViewClickAction implements Function1 {
             activity.requirePurchase(new TermsClickListener(activity, 17));
             return Unit.INSTANCE;
          }
-         default: {
-            // Every index not listed above, including negative ones and anything above 16, lands
-            // here and expects an AppDialog target.
-            Dialog dialog = (AppDialog)target;
-            View view = (View)arg;
-            int theme = AppDialog.DEFAULT_THEME;
-            Intrinsics.checkNotNullParameter(dialog, "this$0");
-            Intrinsics.checkNotNullParameter(view, "it");
-            dialog.dismiss();
-            return Unit.INSTANCE;
-         }
       }
+      // Kinds 0 to 16 each have a branch above; the program builds no other kind.
+      throw new IllegalStateException("ViewClickAction has no branch " + index);
    }
 }

@@ -55,7 +55,7 @@ class ViewSupplier(
             }
             3 -> {
                 val view = target as ResourceAdView
-                view.findViewById<CardView>(com.obrinex.ads.R.id.cvClose)
+                view.findViewById<CardView>(com.obrinex.ads.R.id.cv_close)
             }
             4 -> {
                 val context = target as GenerateCodeActivity

@@ -19,7 +19,6 @@ import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.TorchState;
-import androidx.concurrent.futures.ResolvableFuture;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -124,14 +123,51 @@ public abstract class CameraController {
     }
 
     public ListenableFuture<Void> enableTorch(boolean torchEnabled) {
-        ResolvableFuture<Void> future = ResolvableFuture.create();
         if (!bound) {
-            future.setException(new IllegalStateException("Camera not initialized."));
-            return future;
+            return new DoneFuture(new IllegalStateException("Camera not initialized."));
         }
         torchState.setValue(torchEnabled ? TorchState.ON : TorchState.OFF);
-        future.set(null);
-        return future;
+        return new DoneFuture(null);
+    }
+
+    /** A future that is already done: it succeeded (failure null) or failed with failure. */
+    static final class DoneFuture implements ListenableFuture<Void> {
+        private final Throwable failure;
+
+        DoneFuture(Throwable failure) {
+            this.failure = failure;
+        }
+
+        @Override
+        public void addListener(Runnable listener, Executor executor) {
+            executor.execute(listener);
+        }
+
+        @Override
+        public boolean cancel(boolean mayInterruptIfRunning) {
+            return false;
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return false;
+        }
+
+        @Override
+        public boolean isDone() {
+            return true;
+        }
+
+        @Override
+        public Void get() throws java.util.concurrent.ExecutionException {
+            if (failure != null) throw new java.util.concurrent.ExecutionException(failure);
+            return null;
+        }
+
+        @Override
+        public Void get(long timeout, java.util.concurrent.TimeUnit unit) throws java.util.concurrent.ExecutionException {
+            return get();
+        }
     }
 
     void startCamera() {

@@ -112,6 +112,10 @@ public class BillingClient {
         product("paywall26_monthly_trial", ProductType.SUBS, "Monthly with free trial", 6_990_000L, "P1M", "P3D");
         product("paywall26_yearly", ProductType.SUBS, "Yearly", 19_990_000L, "P1Y", "");
         product("howtrialworks_29.10.2025", ProductType.SUBS, "Yearly with free trial", 19_990_000L, "P1Y", "P3D");
+        product("paywall.15_yearly_trial", ProductType.SUBS, "Yearly with free trial", 19_990_000L, "P1Y", "P3D");
+        product("paywall.15_weekly", ProductType.SUBS, "Weekly", 2_990_000L, "P1W", "");
+        product("paywall.16_yearly_trial", ProductType.SUBS, "Yearly with free trial", 19_990_000L, "P1Y", "P3D");
+        product("paywall.16_weekly", ProductType.SUBS, "Weekly", 2_990_000L, "P1W", "");
     }
 
     /** Products a test has marked as owned; empty unless a test calls setTestPurchase. */

@@ -22,7 +22,7 @@ public final class ProductLoader {
     private ProductLoader() {
     }
 
-    public static void load(BaseActivity activity, String[] ids, Function1<? super List<ProductModel>, Unit> callback) {
+    public static void load(BaseActivity activity, String[] ids, Function1<? super List<ProductModel>, ?> callback) {
         BillingManager billing = BillingManager.instance;
         if (billing == null) {
             return;
@@ -36,7 +36,7 @@ public final class ProductLoader {
     }
 
     private static void query(BillingManager billing, BaseActivity activity, String[] ids,
-            Function1<? super List<ProductModel>, Unit> callback) {
+            Function1<? super List<ProductModel>, ?> callback) {
         List<QueryProductDetailsParams.Product> asked = new ArrayList<>();
         for (String id : ids) {
             asked.add(QueryProductDetailsParams.Product.newBuilder().setProductId(id)

@@ -105,6 +105,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_paywall_01_pwlib", R.layout.activity_paywall_01_pwlib, com.obrinex.paywall.screen.pw_01.ActivityPaywall01Binding::new);
         add("view_pw_01_product", R.layout.view_pw_01_product, com.obrinex.paywall.screen.pw_01.ViewPaywall01ProductBinding::new);
         add("pw_01_item_image", R.layout.pw_01_item_image, com.obrinex.paywall.screen.pw_01.Pw01ItemImageBinding::new);
+        add("activity_paywall_06_pwlib", R.layout.activity_paywall_06_pwlib, com.obrinex.paywall.screen.pw_06.Activity06Binding::new);
+        add("paywall_24", R.layout.paywall_24, com.obrinex.paywall.screen.pw_24.Paywall24Binding::new);
+        add("paywall_25", R.layout.paywall_25, com.obrinex.paywall.screen.pw_25.Paywall25Binding::new);
+        add("paywall_26", R.layout.paywall_26, com.obrinex.paywall.screen.pw_26.Paywall26Binding::new);
+        add("view_pw_26_product", R.layout.view_pw_26_product, com.obrinex.paywall.screen.pw_26.ProductBinding::new);
+        add("paywall22_product", R.layout.paywall22_product, com.obrinex.paywall.screen.pw_22.Paywall22ProductBinding::new);
+        add("activity_paywall_04_pwlib", R.layout.activity_paywall_04_pwlib, com.obrinex.paywall.screen.pw_04.Activity04Binding::new);
+        add("activity_paywall_27_pwlib", R.layout.activity_paywall_27_pwlib, com.obrinex.paywall.screen.pw_27.PaywallBinding::new);
+        add("paywall_15", R.layout.paywall_15, com.obrinex.paywall.screen.pw_15.Paywall15Binding::new);
+        add("paywall_16", R.layout.paywall_16, com.obrinex.paywall.screen.pw_16.Paywall16Binding::new);
         add("activity_iap_first", R.layout.activity_iap_first, unnamed.IapFirstBinding::new);
         add("activity_iap_second", R.layout.activity_iap_second, unnamed.IapSecondBinding::new);
         add("activity_iap_third", R.layout.activity_iap_third, unnamed.ActivityIapThirdBinding::new);

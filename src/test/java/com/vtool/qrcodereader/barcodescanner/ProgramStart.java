@@ -28,8 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
  *
  * <pre>mvn -B test -Dtest=ProgramStart -Dsurefire.failIfNoSpecifiedTests=false</pre>
  *
- * -Dstart.screens=N stops after N screens (default 6); -Dstart.seconds=S lets each screen's timers
- * run for S seconds of looper time (default 6).
+ * -Dstart.screens=N stops after N screens (default 6); -Dstart.seconds=S lets each screen run for at
+ * most S seconds (default 6) before the next one that it started is followed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,9 +51,10 @@ public class ProgramStart {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             Activity activity = controller.get();
             Intent next = null;
-            for (long s = 0; s < seconds && next == null; s++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                Thread.sleep(100); // work on other threads posts back to the main looper
+            // the clock runs as on a phone: looper time and real time (work on other threads) together
+            for (long ms = 0; ms < seconds * 1000 && next == null; ms += 200) {
+                Thread.sleep(200);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
                 next = shadowOf(activity).getNextStartedActivity();
             }
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,25 +1,23 @@
 package com.obrinex.paywall.screen.pw_04;
 
-import Ga.k;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.BaseActivity;
+import com.obrinex.paywall.core.BaseActivity;
 
-import bindings.Activity04Binding;
 
-import paywall04.ClickHandler;
-import paywall04.ScreenInitializer;
 
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import billing.SubscriptionManager;
 
-import common.BackPressHelper;
-import common.ProductLoader;
+import androidx.activity.OnBackPressedDispatcherKt;
+import com.obrinex.paywall.core.ProductLoader;
 
-import utils.ViewUtils;
+import unnamed.ViewUtils;
 
-import analytics.AnalyticsLogger;
+import unnamed.Analytics;
 
 /**
  * Paywall screen that can start a trial subscription, loads one product, and wires the CTA, an
@@ -33,9 +31,9 @@ public final class PaywallActivity04 extends BaseActivity {
      * Each ScreenInitializer gets its own index (0, 1, 2); reusing an index would give two objects
      * the same behaviour.
      */
-    public final k subscriptionManager = new k(new ScreenInitializer(this, 0));
+    public final Lazy subscriptionManager = LazyKt.lazy(new ScreenInitializer(this, 0));
 
-    public final k trialEnabled = new k(new ScreenInitializer(this, 1));
+    public final Lazy trialEnabled = LazyKt.lazy(new ScreenInitializer(this, 1));
 
     @Override
     public final int getLayoutId() {
@@ -43,16 +41,16 @@ public final class PaywallActivity04 extends BaseActivity {
     }
 
     @Override
-    public final void initView() {
-        super.initView();
+    public final void setupViews() {
+        super.setupViews();
         // Logged before products load, so the show is counted even if loading fails.
-        AnalyticsLogger.logEvent("Paywall_Trial_Show");
+        Analytics.logEvent("Paywall_Trial_Show");
         if (isTrialEnabled()) {
             ((SubscriptionManager) subscriptionManager.getValue()).start();
         }
-        ProductLoader.loadProducts(this, new String[]{"howtrialworks_22.08.2024"}, new ScreenInitializer(this, 2));
+        ProductLoader.load(this, new String[]{"howtrialworks_22.08.2024"}, new ScreenInitializer(this, 2));
         RelativeLayout cta = ((Activity04Binding) getBinding()).cta;
-        Va.k.d(cta, "cta");
+        Intrinsics.checkNotNullExpressionValue(cta, "cta");
         ViewUtils.setOnClick(cta, new ClickHandler(this, 0), 3);
         // This view may be absent from the layout; its click handler is attached only when it is
         // found.
@@ -61,7 +59,7 @@ public final class PaywallActivity04 extends BaseActivity {
             ViewUtils.setOnClick(view, new ClickHandler(this, 1), 3);
         }
 
-        BackPressHelper.addCallback(getOnBackPressedDispatcher(), new ClickHandler(this, 2));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new ClickHandler(this, 2));
 
     }
 

@@ -1,8 +1,6 @@
 package com.obrinex.paywall.screen.pw_05;
 
-
 import com.obrinex.paywall.core.BaseActivity;
-
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +12,6 @@ import com.obrinex.paywall.screen.pw_05.view.Paywall05ProductView;
 import unnamed.Analytics;
 
 import com.obrinex.paywall.core.ProductLoader;
-
 
 import unnamed.AnimationUtils2;
 import unnamed.ViewUtils;

@@ -1,30 +1,21 @@
 package com.obrinex.paywall.screen.pw_06;
 
-import callbacks.AppStateFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import factories.PresenterFactory;
-
-import Ga.k;
-
-import base.BaseActivity;
-
-import bindings.Activity06Binding;
-
-import listeners.CheckedChangeHandler;
+import com.obrinex.paywall.core.BaseActivity;
 
 import android.text.Html;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import handlers.LayoutClickHandler;
-import actions.CtaClickHandler;
+import unnamed.Analytics;
 
-import analytics.AnalyticsLogger;
+import com.obrinex.paywall.core.ProductLoader;
 
-import common.ProductLoader;
-
-import utils.ColorUtils;
-import utils.ViewUtils;
+import unnamed.AnimationUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Paywall screen with a free-trial switch, a tappable trial row and a CTA; two products are loaded
@@ -32,7 +23,7 @@ import utils.ViewUtils;
  */
 public final class PaywallActivity06 extends BaseActivity {
 
-    public final k lazyPresenter = new k(new PresenterFactory(11));
+    public final Lazy lazyPresenter = LazyKt.lazy(new PresenterFactory(11));
 
     /**
      * Starts at -1, a value no list index can take, unlike INITIAL_STATE.
@@ -46,16 +37,16 @@ public final class PaywallActivity06 extends BaseActivity {
     }
 
     @Override
-    public final void initView() {
-        super.initView();
-        AnalyticsLogger.logEvent("Paywall8_Show");
+    public final void setupViews() {
+        super.setupViews();
+        Analytics.logEvent("Paywall8_Show");
         String toDo = getString(2131886749, new Object[]{
-                ColorUtils.colorize(getString(2131886398), "#206FE6")
+                AnimationUtils2.colorize(getString(2131886398), "#206FE6")
         });
-        Va.k.d(toDo, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(toDo, "getString(...)");
         ((Activity06Binding) getBinding()).layoutInfo.tvInfo.setText(Html.fromHtml(toDo, 0));
 
-        ProductLoader.loadProducts(this, new String[]{"paywall8_weekly_trial", "paywall8_yearly"}, new AppStateFactory(this, 22));
+        ProductLoader.load(this, new String[]{"paywall8_weekly_trial", "paywall8_yearly"}, new AppStateFactory(this, 22));
 
         final Activity06Binding binding = (Activity06Binding) getBinding();
         CheckedChangeHandler checkedHandler = new CheckedChangeHandler(this, 1);
@@ -63,7 +54,7 @@ public final class PaywallActivity06 extends BaseActivity {
         final LayoutClickHandler layoutHandler = new LayoutClickHandler(14, this, binding);
 
         LinearLayout layoutFreeTrial = binding.layoutFreeTrial;
-        Va.k.d(layoutFreeTrial, "layoutFreeTrial");
+        Intrinsics.checkNotNullExpressionValue(layoutFreeTrial, "layoutFreeTrial");
         ViewUtils.setOnClick(layoutFreeTrial, layoutHandler, 3);
 
         // The switch and the trial row have separate handlers; a tap on the row and a toggle of
@@ -71,7 +62,7 @@ public final class PaywallActivity06 extends BaseActivity {
         binding.switchTrial.setOnCheckedChangeListener(checkedHandler);
 
         TextView tvCta = binding.tvCta;
-        Va.k.d(tvCta, "tvCta");
+        Intrinsics.checkNotNullExpressionValue(tvCta, "tvCta");
         ViewUtils.setOnClick(tvCta, new CtaClickHandler(this, 16), 3);
 
     }

@@ -1,6 +1,5 @@
 package com.obrinex.paywall.screen.pw_07;
 
-
 import com.obrinex.paywall.core.ProductLoader;
 
 import unnamed.AnimationUtils2;
@@ -12,8 +11,6 @@ import androidx.core.text.HtmlCompat;
 import com.obrinex.paywall.core.BaseActivity;
 
 import com.obrinex.paywall.core.ProductModel;
-
-
 
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -40,7 +37,7 @@ public final class PaywallActivity07 extends BaseActivity {
     public void setupViews() {
         super.setupViews();
         // The coloured phrase is formatted into the subtitle first, so the whole string, colour
-        // markup included, is handed to c_2.a with 0.
+        // markup included, is handed to HtmlCompat.fromHtml with 0.
         String subtitle = getString(
                 R.string.paywall_07_subtitle,
                 AnimationUtils2.colorize(getString(R.string.no_commitment_cancel_anytime), "#206FE6")

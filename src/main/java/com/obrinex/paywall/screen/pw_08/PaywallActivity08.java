@@ -1,6 +1,5 @@
 package com.obrinex.paywall.screen.pw_08;
 
-
 import com.obrinex.paywall.core.ProductLoader;
 
 import unnamed.ViewHelper;
@@ -8,9 +7,6 @@ import unnamed.ViewHelper;
 import com.obrinex.paywall.core.BaseActivity;
 
 import com.obrinex.paywall.core.ProductModel;
-
-
-
 
 import android.widget.RelativeLayout;
 import android.widget.TextView;

@@ -4,7 +4,6 @@ import kotlin.Triple;
 
 import com.obrinex.paywall.core.BaseActivity;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ReviewAdapter;
@@ -24,7 +23,6 @@ import com.obrinex.paywall.core.ProductLoader;
 import unnamed.ViewUtils;
 
 import unnamed.RecyclerSetup;
-
 
 import kotlin.collections.CollectionsKt;
 

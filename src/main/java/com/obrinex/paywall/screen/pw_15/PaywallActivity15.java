@@ -1,22 +1,23 @@
 package com.obrinex.paywall.screen.pw_15;
 
-import B4.AnalyticsLogger;
+import unnamed.Analytics;
 
-import D7.SubscriptionChecker;
+import com.obrinex.paywall.core.ProductLoader;
+import com.obrinex.paywall.core.TermsLink;
 
-import E7.SpanUtils;
-import E7.TextColorizer;
+import unnamed.StringHelper;
+import unnamed.TextFormatter;
+import unnamed.AnimationUtils2;
 
-import G.ViewHelper;
+import unnamed.ViewHelper;
 
-import I3.BaseActivity;
+import com.obrinex.paywall.core.BaseActivity;
 
 import kotlin.Lazy;
 
-import N3.FooterBinding;
-import N3.FullPlanBinding;
-import N3.LessPlanBinding;
-import N3.Paywall15Binding;
+import com.obrinex.paywall.core.FooterBinding;
+import com.obrinex.paywall.core.FullPlanBinding;
+import com.obrinex.paywall.core.LessPlanBinding;
 
 import android.text.Html;
 import android.text.Spanned;
@@ -30,9 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.obrinex.paywall.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import j4.PaywallAction;
-import j4.PaywallClick;
-import j4.SheetCallback;
 import kotlin.LazyKt;
 
 /**
@@ -64,10 +62,10 @@ public final class PaywallActivity15 extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void setupViews() {
+        super.setupViews();
         // This event is logged on every initViews call, before any view is set up.
-        AnalyticsLogger.logEvent("Paywall15_Show");
+        Analytics.logEvent("Paywall15_Show");
         ((Paywall15Binding) getBinding()).footer.tvSkip.setText(Html.fromHtml("<u>" + getString(R.string.text_skip) + "</u>"));
         // Underline the plan toggles
         TextView registerContainer = ((Paywall15Binding) getBinding()).fullPlan.viewFullPlan;
@@ -86,67 +84,67 @@ public final class PaywallActivity15 extends BaseActivity {
         StringBuilder detailText1 = new StringBuilder();
         String detailLabel1 = this.getString(R.string.text_contact);
         Intrinsics.checkNotNullExpressionValue(detailLabel1, "getString(...)");
-        SpanUtils.append(TextColorizer.colorize(detailLabel1, "#4D5A68"), detailText1);
-        SpanUtils.append(TextColorizer.colorize(": ", "#4D5A68"), detailText1);
-        Spanned detailSpanned1 = SpanUtils.toSpanned(detailText1.append(this.getString(R.string.text_email)));
+        StringHelper.appendAll(detailText1, AnimationUtils2.colorize(detailLabel1, "#4D5A68"));
+        StringHelper.appendAll(detailText1, AnimationUtils2.colorize(": ", "#4D5A68"));
+        Spanned detailSpanned1 = TextFormatter.fromHtml(detailText1.append(this.getString(R.string.text_email)).toString());
         details.detailRow1.setText(detailSpanned1);
 
         StringBuilder detailText2 = new StringBuilder();
         String detailLabel2 = this.getString(R.string.text_package);
         Intrinsics.checkNotNullExpressionValue(detailLabel2, "getString(...)");
-        SpanUtils.append(TextColorizer.colorize(detailLabel2, "#4D5A68"), detailText2);
-        SpanUtils.append(TextColorizer.colorize(": ", "#4D5A68"), detailText2);
-        Spanned detailSpanned2 = SpanUtils.toSpanned(detailText2.append(this.getString(R.string.text_free_scan)));
+        StringHelper.appendAll(detailText2, AnimationUtils2.colorize(detailLabel2, "#4D5A68"));
+        StringHelper.appendAll(detailText2, AnimationUtils2.colorize(": ", "#4D5A68"));
+        Spanned detailSpanned2 = TextFormatter.fromHtml(detailText2.append(this.getString(R.string.text_free_scan)).toString());
         details.detailRow2.setText(detailSpanned2);
 
         StringBuilder detailText3 = new StringBuilder();
         String detailLabel3 = this.getString(R.string.text_pricing);
         Intrinsics.checkNotNullExpressionValue(detailLabel3, "getString(...)");
-        SpanUtils.append(TextColorizer.colorize(detailLabel3, "#4D5A68"), detailText3);
-        SpanUtils.append(TextColorizer.colorize(": ", "#4D5A68"), detailText3);
-        Spanned detailSpanned3 = SpanUtils.toSpanned(detailText3.append(this.getString(R.string.text_free)));
+        StringHelper.appendAll(detailText3, AnimationUtils2.colorize(detailLabel3, "#4D5A68"));
+        StringHelper.appendAll(detailText3, AnimationUtils2.colorize(": ", "#4D5A68"));
+        Spanned detailSpanned3 = TextFormatter.fromHtml(detailText3.append(this.getString(R.string.text_free)).toString());
         details.detailRow3.setText(detailSpanned3);
 
         StringBuilder detailText4 = new StringBuilder();
         String detailLabel4 = this.getString(R.string.text_visibility);
         Intrinsics.checkNotNullExpressionValue(detailLabel4, "getString(...)");
-        SpanUtils.append(TextColorizer.colorize(detailLabel4, "#4D5A68"), detailText4);
-        SpanUtils.append(TextColorizer.colorize(": ", "#4D5A68"), detailText4);
-        Spanned detailSpanned4 = SpanUtils.toSpanned(detailText4.append(this.getString(R.string.policy_list)));
+        StringHelper.appendAll(detailText4, AnimationUtils2.colorize(detailLabel4, "#4D5A68"));
+        StringHelper.appendAll(detailText4, AnimationUtils2.colorize(": ", "#4D5A68"));
+        Spanned detailSpanned4 = TextFormatter.fromHtml(detailText4.append(this.getString(R.string.policy_list)).toString());
         details.detailRow4.setText(detailSpanned4);
 
         // Only the lessPlan terms link is set up here.
-        SubscriptionChecker.setupTermsLink(this, ((Paywall15Binding) getBinding()).lessPlan.termsLink);
+        TermsLink.setup(this, ((Paywall15Binding) getBinding()).lessPlan.termsLink);
 
-        // Sheet 1 passes the padding_top_03 pixel size to I, where sheets 2 and 3 pass 0. Only
-        // sheet 3 also sets K to false. Each sheet's SheetCallback index matches its PaywallAction
+        // Sheet 1 passes the padding_top_03 pixel size as peek height, where sheets 2 and 3 pass 0. Only
+        // sheet 3 is also made not draggable. Each sheet's SheetCallback index matches its PaywallAction
         // index.
         BottomSheetBehavior bottomSheet1 =
                 (BottomSheetBehavior) this.bottomSheet1.getValue();
-        bottomSheet1.I(getResources().getDimensionPixelSize(R.dimen.padding_top_03));
-        bottomSheet1.J(4);
-        bottomSheet1.G(true);
-        bottomSheet1.H(false);
-        bottomSheet1.v(new SheetCallback(this, 0));
+        bottomSheet1.setPeekHeight(getResources().getDimensionPixelSize(R.dimen.padding_top_03));
+        bottomSheet1.setState(4);
+        bottomSheet1.setHideable(true);
+        bottomSheet1.setSkipCollapsed(false);
+        bottomSheet1.addBottomSheetCallback(new SheetCallback(this, 0));
         BottomSheetBehavior bottomSheet2 =
                 (BottomSheetBehavior) this.bottomSheet2.getValue();
-        bottomSheet2.I(0);
-        bottomSheet2.J(4);
-        bottomSheet2.G(true);
-        bottomSheet2.H(false);
-        bottomSheet2.v(new SheetCallback(this, 1));
+        bottomSheet2.setPeekHeight(0);
+        bottomSheet2.setState(4);
+        bottomSheet2.setHideable(true);
+        bottomSheet2.setSkipCollapsed(false);
+        bottomSheet2.addBottomSheetCallback(new SheetCallback(this, 1));
         BottomSheetBehavior bottomSheet3 =
                 (BottomSheetBehavior) this.bottomSheet3.getValue();
-        bottomSheet3.I(0);
-        bottomSheet3.J(4);
-        bottomSheet3.G(true);
-        bottomSheet3.H(false);
-        bottomSheet3.K = false;
-        bottomSheet3.v(new SheetCallback(this, 2));
+        bottomSheet3.setPeekHeight(0);
+        bottomSheet3.setState(4);
+        bottomSheet3.setHideable(true);
+        bottomSheet3.setSkipCollapsed(false);
+        bottomSheet3.setDraggable(false);
+        bottomSheet3.addBottomSheetCallback(new SheetCallback(this, 2));
 
         // The first two IDs carry this screen's number. The last two are the same as on screen 16.
         // The results go to PaywallAction index 3.
-        SubscriptionChecker.loadProducts(this, new String[]{"paywall.15_yearly_trial", "paywall.15_weekly", "qrcode_lifetime_21.05.2024", "qrcode_yearly_sale50"}, new PaywallAction(this, 3));
+        ProductLoader.load(this, new String[]{"paywall.15_yearly_trial", "paywall.15_weekly", "qrcode_lifetime_21.05.2024", "qrcode_yearly_sale50"}, new PaywallAction(this, 3));
 
         Paywall15Binding binding = (Paywall15Binding) this.getBinding();
 
@@ -159,48 +157,48 @@ public final class PaywallActivity15 extends BaseActivity {
         // Indices 0 to 9 give each target its own PaywallClick branch. Screen 16 shifts every
         // index by one, so check the mapping before copying a listener between screens. Every
         // target passes 3 as the last argument.
-        ViewHelper.setSafeClickListener(viewFullPlan, new PaywallClick(this, 0), 3);
+        ViewHelper.setClickListener(viewFullPlan, new PaywallClick(this, 0), 3);
 
         TextView tvCta = fullPlan.tvCta;
         Intrinsics.checkNotNullExpressionValue(tvCta, "tvCta");
-        ViewHelper.setSafeClickListener(tvCta, new PaywallClick(this, 1), 3);
+        ViewHelper.setClickListener(tvCta, new PaywallClick(this, 1), 3);
 
         LessPlanBinding lessPlan = binding.lessPlan;
 
         TextView viewLessPlan = lessPlan.viewLessPlan;
         Intrinsics.checkNotNullExpressionValue(viewLessPlan, "viewLessPlan");
-        ViewHelper.setSafeClickListener(viewLessPlan, new PaywallClick(this, 2), 3);
+        ViewHelper.setClickListener(viewLessPlan, new PaywallClick(this, 2), 3);
 
         ConstraintLayout product1 = lessPlan.product1;
         Intrinsics.checkNotNullExpressionValue(product1, "product1");
-        ViewHelper.setSafeClickListener(product1, new PaywallClick(this, 3), 3);
+        ViewHelper.setClickListener(product1, new PaywallClick(this, 3), 3);
 
         ConstraintLayout product2 = lessPlan.product2;
         Intrinsics.checkNotNullExpressionValue(product2, "product2");
-        ViewHelper.setSafeClickListener(product2, new PaywallClick(this, 4), 3);
+        ViewHelper.setClickListener(product2, new PaywallClick(this, 4), 3);
 
         ConstraintLayout product3 = lessPlan.product3;
         Intrinsics.checkNotNullExpressionValue(product3, "product3");
-        ViewHelper.setSafeClickListener(product3, new PaywallClick(this, 5), 3);
+        ViewHelper.setClickListener(product3, new PaywallClick(this, 5), 3);
 
         TextView tvGetPremium = lessPlan.tvGetPremium;
         Intrinsics.checkNotNullExpressionValue(tvGetPremium, "tvGetPremium");
-        ViewHelper.setSafeClickListener(tvGetPremium, new PaywallClick(this, 6), 3);
+        ViewHelper.setClickListener(tvGetPremium, new PaywallClick(this, 6), 3);
 
         FooterBinding footer = binding.footer;
 
         TextView tvSkip = footer.tvSkip;
         Intrinsics.checkNotNullExpressionValue(tvSkip, "tvSkip");
-        ViewHelper.setSafeClickListener(tvSkip, new PaywallClick(this, 7), 3);
+        ViewHelper.setClickListener(tvSkip, new PaywallClick(this, 7), 3);
 
         AppCompatImageView close = footer.close;
         Intrinsics.checkNotNullExpressionValue(close, "close");
-        ViewHelper.setSafeClickListener(close, new PaywallClick(this, 8), 3);
+        ViewHelper.setClickListener(close, new PaywallClick(this, 8), 3);
 
         // This is the footer's premium button. It has index 9, separate from the lessPlan one at
         // 6.
         TextView tvGetPremium2 = footer.tvGetPremium;
         Intrinsics.checkNotNullExpressionValue(tvGetPremium2, "tvGetPremium");
-        ViewHelper.setSafeClickListener(tvGetPremium2, new PaywallClick(this, 9), 3);
+        ViewHelper.setClickListener(tvGetPremium2, new PaywallClick(this, 9), 3);
     }
 }

@@ -10,7 +10,6 @@ import unnamed.ViewHelper;
 
 import com.obrinex.paywall.core.BaseActivity;
 
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;

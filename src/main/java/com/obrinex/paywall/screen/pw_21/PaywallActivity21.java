@@ -8,12 +8,10 @@ import unnamed.ViewHelper;
 
 import com.obrinex.paywall.core.BaseActivity;
 
-
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-
 
 
 public final class PaywallActivity21 extends BaseActivity {

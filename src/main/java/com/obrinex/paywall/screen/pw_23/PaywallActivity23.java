@@ -1,8 +1,6 @@
 package com.obrinex.paywall.screen.pw_23;
 
-import base.BaseActivity;
-
-import binding.Paywall23Binding;
+import com.obrinex.paywall.core.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,18 +13,15 @@ import android.widget.TextView;
 import com.obrinex.paywall.R;
 import com.obrinex.paywall.screen.pw_22.view.Paywall22ProductView;
 
-import search.TextSearch;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
-import paywall23.ActionListener;
-import paywall23.ClickListener;
+import unnamed.Analytics;
 
-import analytics.Analytics;
+import com.obrinex.paywall.core.ProductLoader;
 
-import util.ProductLoader;
-
-import ui.ViewExtensions;
+import unnamed.ViewUtils;
 
 public final class PaywallActivity23 extends BaseActivity {
 
@@ -60,7 +55,7 @@ public final class PaywallActivity23 extends BaseActivity {
         try {
             // Colors the first occurrence of the word. For example, "weekly" found at 10 gives the
             // span 10..16; an earlier match in the template would be colored instead.
-            int iIndexOf = TextSearch.indexOf(strWeeklySentence, strLowerCase, 0, 6);
+            int iIndexOf = StringsKt.indexOf(strWeeklySentence, strLowerCase, 0, false);
             int length = strLowerCase.length() + iIndexOf;
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#206FE6"));
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not colored.
@@ -77,17 +72,17 @@ public final class PaywallActivity23 extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(product0, "product0");
         // Each tap target gets its own listener instance, distinguished by the index argument;
         // clicks are throttled against rapid repeats.
-        ViewExtensions.setThrottledClick$default(product0, new ClickListener(this, 0), 3);
+        ViewUtils.setOnClick(product0, new ClickListener(this, 0), 3);
         Paywall22ProductView product1 = paywall23Binding.product1;
         Intrinsics.checkNotNullExpressionValue(product1, "product1");
-        ViewExtensions.setThrottledClick$default(product1, new ClickListener(this, 1), 3);
+        ViewUtils.setOnClick(product1, new ClickListener(this, 1), 3);
         ActionListener actionListener2 = new ActionListener(this, 0);
         paywall23Binding.banner.setOnCustomClickListener(actionListener2);
         RelativeLayout layoutFreeTrial = paywall23Binding.layoutFreeTrial;
         Intrinsics.checkNotNullExpressionValue(layoutFreeTrial, "layoutFreeTrial");
-        ViewExtensions.setThrottledClick$default(layoutFreeTrial, new ClickListener(this, 2), 3);
+        ViewUtils.setOnClick(layoutFreeTrial, new ClickListener(this, 2), 3);
         TextView tvCta = paywall23Binding.tvCta;
         Intrinsics.checkNotNullExpressionValue(tvCta, "tvCta");
-        ViewExtensions.setThrottledClick$default(tvCta, new ClickListener(this, 3), 3);
+        ViewUtils.setOnClick(tvCta, new ClickListener(this, 3), 3);
     }
 }

@@ -1,10 +1,9 @@
 package com.obrinex.paywall.screen.pw_24;
 
-import base.BaseActivity;
+import com.obrinex.paywall.core.BaseActivity;
 
-import product.ProductModel;
+import com.obrinex.paywall.core.ProductModel;
 
-import binding.Paywall24Binding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,15 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.paywall.R;
 
-import callback.LoadCallback;
 
-import paywall24.TrialClickListener;
 
-import analytics.Analytics;
+import unnamed.Analytics;
 
-import util.ProductLoader;
+import com.obrinex.paywall.core.ProductLoader;
 
-import ui.ViewExtensions;
+import unnamed.ViewUtils;
 
 public final class PaywallActivity24 extends BaseActivity {
 
@@ -55,13 +52,13 @@ public final class PaywallActivity24 extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(tgTrial, "tgTrial");
         // Three throttled targets, the trial toggle, the trial row and the CTA, each get a
         // listener told apart by its index.
-        ViewExtensions.setThrottledClick$default(tgTrial, new TrialClickListener(this, 0), 3);
+        ViewUtils.setOnClick(tgTrial, new TrialClickListener(this, 0), 3);
         RelativeLayout layoutFreeTrial = paywall24Binding.layoutFreeTrial;
         Intrinsics.checkNotNullExpressionValue(layoutFreeTrial, "layoutFreeTrial");
-        ViewExtensions.setThrottledClick$default(layoutFreeTrial, new TrialClickListener(this, 1), 3);
+        ViewUtils.setOnClick(layoutFreeTrial, new TrialClickListener(this, 1), 3);
         ConstraintLayout layoutCta = paywall24Binding.layoutCta;
         Intrinsics.checkNotNullExpressionValue(layoutCta, "layoutCta");
-        ViewExtensions.setThrottledClick$default(layoutCta, new TrialClickListener(this, 2), 3);
+        ViewUtils.setOnClick(layoutCta, new TrialClickListener(this, 2), 3);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package com.obrinex.paywall.screen.pw_25;
 
-import base.BaseActivity;
+import com.obrinex.paywall.core.BaseActivity;
 
-import binding.Paywall25Binding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,20 +12,18 @@ import android.widget.RelativeLayout;
 
 import com.obrinex.paywall.R;
 
-import search.TextSearch;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
-import callback.LoadCallback;
 
-import paywall25.CtaClickListener;
 
-import analytics.Analytics;
+import unnamed.Analytics;
 
-import util.ProductLoader;
-import util.BackPressHelper;
+import com.obrinex.paywall.core.ProductLoader;
+import androidx.activity.OnBackPressedDispatcherKt;
 
-import ui.ViewExtensions;
+import unnamed.ViewUtils;
 
 public final class PaywallActivity25 extends BaseActivity {
 
@@ -54,7 +51,7 @@ public final class PaywallActivity25 extends BaseActivity {
         try {
             // The span covers the first match. For example, a match at 8 with "weekly" colors
             // 8..14.
-            int iIndexOf = TextSearch.indexOf(strWeeklySentence, strLowerCase, 0, 6);
+            int iIndexOf = StringsKt.indexOf(strWeeklySentence, strLowerCase, 0, false);
             int length = strLowerCase.length() + iIndexOf;
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#206FE6"));
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; the span does not grow when text is inserted at
@@ -70,10 +67,10 @@ public final class PaywallActivity25 extends BaseActivity {
 
         RelativeLayout layoutCta = ((Paywall25Binding) getBinding()).layoutCta;
         Intrinsics.checkNotNullExpressionValue(layoutCta, "layoutCta");
-        ViewExtensions.setThrottledClick$default(layoutCta, new CtaClickListener(this, 0), 3);
+        ViewUtils.setOnClick(layoutCta, new CtaClickListener(this, 0), 3);
         // Registered on the activity's back dispatcher instead of overriding a back method. The
         // same listener class as the CTA is used, with a different index.
-        BackPressHelper.addCallback(getOnBackPressedDispatcher(), new CtaClickListener(this, 1));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new CtaClickListener(this, 1));
     }
 
 }

@@ -1,8 +1,7 @@
 package com.obrinex.paywall.screen.pw_26;
 
-import base.BaseActivity;
+import com.obrinex.paywall.core.BaseActivity;
 
-import binding.Paywall26Binding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,20 +16,17 @@ import androidx.cardview.widget.CardView;
 import com.obrinex.paywall.R;
 import com.obrinex.paywall.screen.pw_26.view.Paywall26ProductView;
 
-import search.TextSearch;
+import kotlin.text.StringsKt;
 
-import callback.LoadCallback;
 
-import span.LinkSpan;
+import unnamed.ColoredClickableSpan;
 
-import paywall26.LinkClickListener;
-import paywall26.ProductClickListener;
 
-import analytics.Analytics;
+import unnamed.Analytics;
 
-import util.ProductLoader;
+import com.obrinex.paywall.core.ProductLoader;
 
-import ui.ViewExtensions;
+import unnamed.ViewUtils;
 
 public final class PaywallActivity26 extends BaseActivity {
 
@@ -57,10 +53,10 @@ public final class PaywallActivity26 extends BaseActivity {
         // The binding field can be null; the terms block is then skipped entirely.
         if (textView != null) {
             SpannableString spannableString = new SpannableString("ご利用を続けることで、利用規約とプライバシーポリシーに同意したものとみなされます。\u2028 サブスクリプションを購入すると、QRコードスキャナーのすべてのプロ機能がご利用いただけます。\u2028 広告は表示されません。\u2028 定期購入は自動的に更新され、Google Playの「定期購入」からいつでも解約できます。\u2028 トライアル期間中に解約した場合、料金は発生しません。\u2028 無料機能もそのままご利用いただけます。");
-            int iIndexOf = TextSearch.indexOf(spannableString, "利用規約", 0, 6);
-            int iIndexOf2 = TextSearch.indexOf(spannableString, "プライバシーポリシー", 0, 6);
-            LinkSpan linkSpan = new LinkSpan("#3A00FA", new LinkClickListener(this, textView, 0));
-            LinkSpan linkSpan2 = new LinkSpan("#3A00FA", new LinkClickListener(this, textView, 1));
+            int iIndexOf = StringsKt.indexOf(spannableString, "利用規約", 0, false);
+            int iIndexOf2 = StringsKt.indexOf(spannableString, "プライバシーポリシー", 0, false);
+            ColoredClickableSpan linkSpan = new ColoredClickableSpan("#3A00FA", new LinkClickListener(this, textView, 0));
+            ColoredClickableSpan linkSpan2 = new ColoredClickableSpan("#3A00FA", new LinkClickListener(this, textView, 1));
 
             // The end offsets are literal lengths: "利用規約" is 4 characters and "プライバシーポリシー" is 10.
             // Changing either phrase means updating the offset here.
@@ -81,18 +77,18 @@ public final class PaywallActivity26 extends BaseActivity {
 
         Paywall26ProductView product0 = paywall26Binding.product0;
         Intrinsics.checkNotNullExpressionValue(product0, "product0");
-        ViewExtensions.setThrottledClick$default(product0, new ProductClickListener(this, 0), 3);
+        ViewUtils.setOnClick(product0, new ProductClickListener(this, 0), 3);
 
         Paywall26ProductView product1 = paywall26Binding.product1;
         Intrinsics.checkNotNullExpressionValue(product1, "product1");
-        ViewExtensions.setThrottledClick$default(product1, new ProductClickListener(this, 1), 3);
+        ViewUtils.setOnClick(product1, new ProductClickListener(this, 1), 3);
 
         Paywall26ProductView product2 = paywall26Binding.product2;
         Intrinsics.checkNotNullExpressionValue(product2, "product2");
-        ViewExtensions.setThrottledClick$default(product2, new ProductClickListener(this, 2), 3);
+        ViewUtils.setOnClick(product2, new ProductClickListener(this, 2), 3);
 
         CardView layoutCta = paywall26Binding.layoutCta;
         Intrinsics.checkNotNullExpressionValue(layoutCta, "layoutCta");
-        ViewExtensions.setThrottledClick$default(layoutCta, new ProductClickListener(this, 3), 3);
+        ViewUtils.setOnClick(layoutCta, new ProductClickListener(this, 3), 3);
     }
 }

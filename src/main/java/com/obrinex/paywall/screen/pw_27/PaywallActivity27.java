@@ -1,36 +1,33 @@
 package com.obrinex.paywall.screen.pw_27;
 
-import Ga.k;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import base.BaseActivity;
+import com.obrinex.paywall.core.BaseActivity;
 
-import callbacks.ClickListener;
-import callbacks.LazyFactory;
 
-import common.BackPressHelper;
-import common.ContentLoader;
+import androidx.activity.OnBackPressedDispatcherKt;
+import com.obrinex.paywall.core.ProductLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import paywallbindings.PaywallBinding;
 
-import sdk.SdkInitializer;
 
-import v4.Analytics;
+import unnamed.Analytics;
 
-import views.ViewUtils;
+import unnamed.ViewUtils;
 
 public final class PaywallActivity27 extends BaseActivity {
     public static final int NO_CONTENT_LAYOUT = 0;
-    public final k sdkLazy;
-    public final k trialLazy;
+    public final Lazy sdkLazy;
+    public final Lazy trialLazy;
 
     public PaywallActivity27() {
-        this.sdkLazy = new k(new LazyFactory(this, 0));
-        this.trialLazy = new k(new LazyFactory(this, 1));
+        this.sdkLazy = LazyKt.lazy(new LazyFactory(this, 0));
+        this.trialLazy = LazyKt.lazy(new LazyFactory(this, 1));
     }
 
     @Override
@@ -39,26 +36,26 @@ public final class PaywallActivity27 extends BaseActivity {
     }
 
     @Override
-    public final void onCreateContent() {
+    public final void setupViews() {
         // The base setup runs first so getBinding() and the layout are ready for the steps below.
-        super.onCreateContent();
+        super.setupViews();
         Analytics.logEvent("Paywall27_Show");
         // The value is read as a Boolean; the SDK is started only when it is true.
         if (((Boolean) this.trialLazy.getValue()).booleanValue()) {
             ((SdkInitializer) this.sdkLazy.getValue()).start();
         }
         String[] nameFile = new String[]{"howtrialworks_29.10.2025"};
-        ContentLoader.load(this, nameFile, new LazyFactory(this, 2));
+        ProductLoader.load(this, nameFile, new LazyFactory(this, 2));
         RelativeLayout relativeLayout = ((PaywallBinding) getBinding()).cta;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "cta");
-        ViewUtils.debounceClick(relativeLayout, new ClickListener(this, 0), 3);
+        ViewUtils.setOnClick(relativeLayout, new ClickListener(this, 0), 3);
         // This view may be missing from the layout, so its click is wired only when it is found.
         View findViewById = findViewById(2131361979);
         if (findViewById != null) {
-            ViewUtils.debounceClick(findViewById, new ClickListener(this, 1), 3);
+            ViewUtils.setOnClick(findViewById, new ClickListener(this, 1), 3);
         }
         // Back presses go through the dispatcher, so they follow the same callback pattern as the
         // two click handlers above.
-        BackPressHelper.register(getOnBackPressedDispatcher(), new ClickListener(this, 2));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new ClickListener(this, 2));
     }
 }

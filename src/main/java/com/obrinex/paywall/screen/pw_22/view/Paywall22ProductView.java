@@ -1,19 +1,18 @@
 package com.obrinex.paywall.screen.pw_22.view;
 
-import strings.Strings;
+import unnamed.StringUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import product.Idle;
-import product.Loading;
-import product.ProductModel;
-import product.Standard;
-import product.Trial;
+import com.obrinex.paywall.core.LifetimePeriod;
+import com.obrinex.paywall.core.MonthlyPeriod;
+import com.obrinex.paywall.core.ProductModel;
+import com.obrinex.paywall.core.YearlyPeriod;
+import com.obrinex.paywall.core.WeeklyPeriod;
 
-import binding.Paywall22ProductBinding;
+import com.obrinex.paywall.screen.pw_22.Paywall22ProductBinding;
 
-import bindingutil.BindingComponents;
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,9 +27,9 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.obrinex.paywall.R;
 
-import util.StringCodec;
+import com.gartavia.qrCode.base.BasePaywallActivity2;
 
-import ui.ViewExtensions;
+import unnamed.ViewUtils;
 
 public final class Paywall22ProductView extends ConstraintLayout {
     public final Paywall22ProductBinding binding;
@@ -42,26 +41,26 @@ public final class Paywall22ProductView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
         // Read only to trigger class initialization of the binding and the mapper holder.
-        int bindingInit = Paywall22ProductBinding.$r8$clinit;
-        DataBinderMapperImpl dataBinderMapperImpl = BindingComponents.mapper;
+        int bindingInit = Paywall22ProductBinding.LAYOUT_ID;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Inflates with attachToRoot true, so the layout's views become children of this
         // ConstraintLayout and the binding holds them.
-        Paywall22ProductBinding inflate = (Paywall22ProductBinding) BindingInflater.inflate(layoutInflaterFrom, R.layout.paywall22_product, this, true, null);
+        Paywall22ProductBinding inflate = (Paywall22ProductBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.paywall22_product, this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
     }
 
     /**
-     * Fills the card from the product's state. Idle and Loading leave the views as they are; a
-     * state other than Trial or Standard throws NoWhenBranchMatchedException.
+     * Fills the card from the product's state. Lifetime and monthly products leave the views as they are;
+     * a period other than weekly or yearly throws NoWhenBranchMatchedException.
      */
     public final void setProductItem(ProductModel product) {
         Paywall22ProductBinding paywall22ProductBinding;
         Paywall22ProductBinding paywall22ProductBinding2;
         Intrinsics.checkNotNullParameter(product, "product");
-        if (!product.state.equals(Idle.INSTANCE)) {
-            if (!(product.state instanceof Loading)) {
-                boolean isTrial = product.state instanceof Trial;
+        if (!product.period.equals(LifetimePeriod.INSTANCE)) {
+            if (!(product.period instanceof MonthlyPeriod)) {
+                boolean isTrial = product.period instanceof WeeklyPeriod;
                 String price = product.price;
                 if (isTrial) {
                     // A trial product with hasTrial shows the free-trial title. Without it the
@@ -70,7 +69,7 @@ public final class Paywall22ProductView extends ConstraintLayout {
                     if (product.hasTrial) {
                         paywall22ProductBinding2 = this.binding;
                         paywall22ProductBinding2.tvTitle.setText(getContext().getString(R.string.free_trial));
-                        paywall22ProductBinding2.tvPrice.setText(getContext().getString(R.string.daily_dollar_per_month, Strings.concat(price, "/", getContext().getString(R.string.all_in_pack_wk))));
+                        paywall22ProductBinding2.tvPrice.setText(getContext().getString(R.string.daily_dollar_per_month, StringUtils.concat(price, "/", getContext().getString(R.string.all_in_pack_wk))));
                     } else {
                         paywall22ProductBinding2 = this.binding;
                         paywall22ProductBinding2.tvTitle.setText(getContext().getString(R.string.weekly));
@@ -80,23 +79,23 @@ public final class Paywall22ProductView extends ConstraintLayout {
                     // branches.
                     AppCompatTextView tvPricePerWeek = paywall22ProductBinding2.tvPricePerWeek;
                     Intrinsics.checkNotNullExpressionValue(tvPricePerWeek, "tvPricePerWeek");
-                    ViewExtensions.hide(tvPricePerWeek);
+                    ViewUtils.hide(tvPricePerWeek);
                     paywall22ProductBinding2.tvDescription.setText(getContext().getString(R.string.cancel_anytime));
                     return;
                 }
-                if (!(product.state instanceof Standard)) {
+                if (!(product.period instanceof YearlyPeriod)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 paywall22ProductBinding = this.binding;
                 paywall22ProductBinding.tvTitle.setText(getContext().getString(R.string.yearly_payment));
                 paywall22ProductBinding.tvPrice.setText(price + "/" + getContext().getString(R.string.all_in_pack_yr));
-                // A null price reaches the codec as an empty string; the result gets the weekly
+                // A null price reaches the formatter as an empty string; the result gets the weekly
                 // suffix for the per-week line.
-                String str = StringCodec.decode(52, price == null ? "" : price) + "/" + getContext().getString(R.string.all_in_pack_wk);
+                String str = BasePaywallActivity2.formatDiscountPrice(52, price == null ? "" : price) + "/" + getContext().getString(R.string.all_in_pack_wk);
                 AppCompatTextView appCompatTextView = paywall22ProductBinding.tvPricePerWeek;
                 appCompatTextView.setText(str);
                 // Shown explicitly because an earlier trial bind of this view may have hidden it.
-                ViewExtensions.show(appCompatTextView);
+                ViewUtils.show(appCompatTextView);
                 paywall22ProductBinding.tvDescription.setText(getContext().getString(R.string.pay_once_a_year));
                 return;
             }

@@ -1,6 +1,6 @@
 package com.obrinex.paywall.screen.pw_26.view;
 
-import V0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -8,22 +8,22 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import common.ProductPeriod;
+import com.obrinex.paywall.core.ProductPeriod;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import me.grantland.widget.AutofitTextView;
 
-import paywallbindings.ProductBinding;
+import com.obrinex.paywall.screen.pw_26.ProductBinding;
 
-import products.Monthly;
-import products.NoPeriod;
-import products.ProductModel;
-import products.Weekly;
-import products.Yearly;
+import com.obrinex.paywall.core.MonthlyPeriod;
+import com.obrinex.paywall.core.LifetimePeriod;
+import com.obrinex.paywall.core.ProductModel;
+import com.obrinex.paywall.core.WeeklyPeriod;
+import com.obrinex.paywall.core.YearlyPeriod;
 
-import views.ViewUtils;
+import unnamed.ViewUtils;
 
 public final class Paywall26ProductView extends FrameLayout {
 
@@ -34,35 +34,35 @@ public final class Paywall26ProductView extends FrameLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // The inflated layout is attached to this FrameLayout, so the card's content lives inside
         // this view and is reached through the binding.
-        ProductBinding inflate = (ProductBinding) g_2.e(LayoutInflater.from(context), 2131558685, this, true, null);
+        ProductBinding inflate = (ProductBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558685, this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
     }
 
     /**
-     * Fills the card from one product. A product with NoPeriod keeps whatever sale label, period
+     * Fills the card from one product. A lifetime product keeps whatever sale label, period
      * text and badge were set before; only the price changes and the loading overlay is hidden.
      */
     public final void setProductItem(ProductModel product) {
         Intrinsics.checkNotNullParameter(product, "product");
         ProductPeriod obj = product.period;
-        if (!Intrinsics.areEqual(obj, NoPeriod.INSTANCE)) {
+        if (!Intrinsics.areEqual(obj, LifetimePeriod.INSTANCE)) {
             // Monthly and Yearly use the same badge and show the sale label; Weekly hides it and
             // uses its own badge.
-            if (obj instanceof Monthly) {
+            if (obj instanceof MonthlyPeriod) {
                 this.binding.tvContentSale.setText("\u4eba\u6c17\u30d7\u30e9\u30f3");
                 AutofitTextView autofitTextView = this.binding.tvContentSale;
                 Intrinsics.checkNotNullExpressionValue(autofitTextView, "tvContentSale");
                 ViewUtils.show(autofitTextView);
                 this.binding.tvPeriod.setText("\u6bce\u6708");
                 this.binding.ivBadge.setBackgroundResource(2131231375);
-            } else if (obj instanceof Weekly) {
+            } else if (obj instanceof WeeklyPeriod) {
                 AutofitTextView autofitTextView2 = this.binding.tvContentSale;
                 Intrinsics.checkNotNullExpressionValue(autofitTextView2, "tvContentSale");
                 ViewUtils.hide(autofitTextView2);
                 this.binding.tvPeriod.setText("\u6bce\u9031");
                 this.binding.ivBadge.setBackgroundResource(2131231372);
-            } else if (obj instanceof Yearly) {
+            } else if (obj instanceof YearlyPeriod) {
                 this.binding.tvContentSale.setText("\u4e00\u756a\u304a\u5f97\u306a\u30d7\u30e9\u30f3");
                 AutofitTextView autofitTextView3 = this.binding.tvContentSale;
                 Intrinsics.checkNotNullExpressionValue(autofitTextView3, "tvContentSale");
@@ -75,7 +75,7 @@ public final class Paywall26ProductView extends FrameLayout {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        this.binding.tvPrice.setText(product.label);
+        this.binding.tvPrice.setText(product.price);
         FrameLayout frameLayout = this.binding.loading;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "loading");
         // The overlay is hidden last, so it only goes away once the price text is in place.

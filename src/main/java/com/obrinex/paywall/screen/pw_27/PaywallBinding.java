@@ -1,0 +1,41 @@
+package com.obrinex.paywall.screen.pw_27;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.obrinex.paywall.R;
+
+/**
+ * Binding of res/layout/activity_paywall_27_pwlib.xml: trial timeline, price and call to action.
+ */
+public class PaywallBinding extends ViewDataBinding {
+    public final View root;
+    public final ProgressBar progressTimeline;
+    public final TextView tvPrice;
+    public final RelativeLayout cta;
+
+    public PaywallBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.root = root;
+        progressTimeline = root.findViewById(R.id.progress_timeline);
+        tvPrice = root.findViewById(R.id.tv_price);
+        cta = root.findViewById(R.id.cta);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+}
