@@ -78,7 +78,7 @@ public final class ActionHandler implements Function1 {
 							ContentResolver resolver = activity.getContentResolver();
 							ContentValues contentValues = new ContentValues();
 							contentValues.put("_display_name", imgName);
-							contentValues.put("mime_type", "image/jpg");
+							contentValues.put("mime_type", "image/jpeg");
 							contentValues.put("relative_path",
 									Environment.DIRECTORY_PICTURES + "/QrCode/");
 							Uri imageUri =

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
- * Watches the splash's app-open ads on each timer tick: the first ad loaded (AdMob, then the
- * in-house one) is shown while the splash is in front; after MAX_TICKS without an ad, or at once
- * when no ad was asked for, Home opens.
+ * Watches the splash's app-open ads on each timer tick: a loaded AdMob ad is shown while the
+ * splash is in front, a loaded in-house one stops the wait (its load callback shows it); after
+ * MAX_TICKS without an ad, or at once when no ad was asked for, Home opens.
  */
 public final class AdLoadStateListener implements FrameTimer.TickListener {
     /** With FrameTickFlow's 100 ms ticks, ten seconds. */
@@ -53,9 +53,10 @@ public final class AdLoadStateListener implements FrameTimer.TickListener {
             SplashNavigator.navigateToHome(splash);
             return;
         }
+        // The in-house ad is shown by its load callback (AppOpenLoadCallback), which runs on the
+        // UI thread after the splash's first onResume: showing it here too would open it twice.
         if (manager.getAdLoaded() && splash.isSplashResumed) {
             SplashFlow.stopTimer(splash);
-            manager.show2(splash);
             return;
         }
         if (ticks >= MAX_TICKS) {

@@ -93,7 +93,7 @@ public final class HistoryListFragment extends Fragment {
             }
         }).attachToRecyclerView(recyclerView);
         viewModel.codesOf(index).observe(getViewLifecycleOwner(), codes -> {
-            savedCodes = codes;
+            savedCodes = new ArrayList<>(codes);
             adapter.items = new ArrayList<>(codes);
             adapter.notifyDataSetChanged();
             showEmptyState();

@@ -14,9 +14,9 @@ suspend fun PaywallActivity10.setupProductDetail() {
 
 
     // Falls back to screenName when the product detail could not be loaded.
-    val nameYearlyTrial = sub_yearly_3d?.productId ?: screenName
-    val nameWeekly = sub_weekly?.productId ?: screenName
-    val nameLifetime = product_lifetime?.productId ?: screenName
+    val nameYearlyTrial = sub_yearly_3d?.price ?: screenName
+    val nameWeekly = sub_weekly?.price ?: screenName
+    val nameLifetime = product_lifetime?.price ?: screenName
     // Preselects a plan only if the yearly product loaded and reports a trial; otherwise false.
     isPlanSelected = sub_yearly_3d?.trialAvailable() ?: false
     runOnUiThread(

@@ -70,7 +70,7 @@ public final class ResultDispatcher2 implements Runnable {
                     case 1: {
                         StringBuilder contentBuilder = new StringBuilder();
                         ParsedResult parse = ResultParser.parseResult(resultCode);
-                        AddressBookParsedResult addressBook = (parse instanceof AddressBookParsedResult) ? (AddressBookParsedResult) parse : null;
+                        AddressBookParsedResult addressBook = (parse instanceof AddressBookParsedResult) ? withEmptyLists((AddressBookParsedResult) parse) : null;
                         if (addressBook != null) {
                             // true while nothing has been appended yet, so no line break is needed
                             boolean flag;
@@ -451,5 +451,20 @@ public final class ResultDispatcher2 implements Runnable {
                 return;
             }
         }
+    }
+
+    /**
+     * ZXing gives null, not an empty array, for a list the contact does not carry (a MECARD with no
+     * address, say); the layout above reads each list's length, so absent lists become empty.
+     */
+    private static AddressBookParsedResult withEmptyLists(AddressBookParsedResult r) {
+        return new AddressBookParsedResult(orEmpty(r.getNames()), r.getNicknames(), r.getPronunciation(),
+                orEmpty(r.getPhoneNumbers()), r.getPhoneTypes(), orEmpty(r.getEmails()), r.getEmailTypes(),
+                r.getInstantMessenger(), r.getNote(), orEmpty(r.getAddresses()), r.getAddressTypes(), r.getOrg(),
+                r.getBirthday(), r.getTitle(), orEmpty(r.getURLs()), r.getGeo());
+    }
+
+    private static String[] orEmpty(String[] values) {
+        return values != null ? values : new String[0];
     }
 }

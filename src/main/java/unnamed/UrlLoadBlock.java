@@ -34,7 +34,7 @@ public final class UrlLoadBlock implements Function2<CoroutineScope, Continuatio
         LinkPreview preview = null;
         try {
             String pageUrl = url.startsWith("http://") || url.startsWith("https://") ? url : "http://" + url;
-            Document document = Jsoup.connect(pageUrl).userAgent(USER_AGENT).timeout(TIMEOUT_MS).followRedirects(true).get();
+            Document document = Jsoup.connect(sourceOf(pageUrl)).userAgent(USER_AGENT).timeout(TIMEOUT_MS).followRedirects(true).get();
             String title = meta(document, "og:title");
             if (title == null) {
                 title = document.title().isEmpty() ? null : document.title();
@@ -68,6 +68,22 @@ public final class UrlLoadBlock implements Function2<CoroutineScope, Continuatio
             }
         });
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Where the page is read from: the page itself, or, when the setting "preview.server.url" (a
+     * system property) names a server, the same path and query on that server (the local page
+     * stand-in on this machine).
+     */
+    static String sourceOf(String pageUrl) {
+        String server = System.getProperty("preview.server.url");
+        if (server == null || server.isEmpty()) {
+            return pageUrl;
+        }
+        java.net.URI uri = java.net.URI.create(pageUrl);
+        String path = uri.getRawPath() == null || uri.getRawPath().isEmpty() ? "/" : uri.getRawPath();
+        String query = uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery();
+        return (server.endsWith("/") ? server.substring(0, server.length() - 1) : server) + path + query;
     }
 
     /** The content of the first meta tag with this property or name, or null when absent or blank. */

@@ -2,7 +2,8 @@
 // none of which can be reached here. A small HTTP server on this machine (127.0.0.1) that answers
 // only from the data it is given (books by ISBN, products by keyword, pages by path), in the JSON
 // shapes the product_api models read. The app reaches it through the base-URL settings of
-// unnamed.ApiServices (system properties book.server.url / product.server.url / lookup.server.url).
+// unnamed.ApiServices (system properties book.server.url / product.server.url / lookup.server.url) and
+// of the link preview (preview.server.url, read by unnamed.UrlLoadBlock).
 package com.obrinex.product_api.server;
 
 import com.google.gson.Gson;
@@ -76,12 +77,13 @@ public final class LookupStandInServer {
         return baseUrl();
     }
 
-    /** Starts and points the app's look-up settings at this server. */
+    /** Starts and points the app's look-up and link-preview settings at this server. */
     public String startAndUse(int port) throws IOException {
         String url = start(port);
         System.setProperty("lookup.server.url", url);
         System.setProperty("book.server.url", url);
         System.setProperty("product.server.url", url);
+        System.setProperty("preview.server.url", url);
         return url;
     }
 
@@ -89,8 +91,15 @@ public final class LookupStandInServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** Stops the server and drops the settings that startAndUse pointed at it. */
     public synchronized void stop() {
         if (server != null) {
+            String url = baseUrl();
+            for (String key : new String[]{"lookup.server.url", "book.server.url", "product.server.url", "preview.server.url"}) {
+                if (url.equals(System.getProperty(key))) {
+                    System.clearProperty(key);
+                }
+            }
             server.stop(0);
             server = null;
         }

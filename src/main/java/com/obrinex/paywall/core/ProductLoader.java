@@ -37,30 +37,34 @@ public final class ProductLoader {
 
     private static void query(BillingManager billing, BaseActivity activity, String[] ids,
             Function1<? super List<ProductModel>, ?> callback) {
+        // Play Billing takes one product type a query: subscriptions first, then in-app products.
+        billing.getBillingClient().queryProductDetailsAsync(params(ids, BillingClient.ProductType.SUBS), (result, subs) ->
+                billing.getBillingClient().queryProductDetailsAsync(params(ids, BillingClient.ProductType.INAPP), (result2, inApp) -> {
+                    List<ProductDetails> found = new ArrayList<>(subs);
+                    found.addAll(inApp);
+                    List<ProductModel> products = new ArrayList<>();
+                    for (String id : ids) {
+                        for (ProductDetails details : found) {
+                            if (details.getProductId().equals(id)) {
+                                products.add(ProductModel.of(details));
+                                break;
+                            }
+                        }
+                    }
+                    activity.runOnUiThread(() -> {
+                        if (activity.isActive()) {
+                            activity.setProducts(products);
+                            callback.invoke(products);
+                        }
+                    });
+                }));
+    }
+
+    private static QueryProductDetailsParams params(String[] ids, String type) {
         List<QueryProductDetailsParams.Product> asked = new ArrayList<>();
         for (String id : ids) {
-            asked.add(QueryProductDetailsParams.Product.newBuilder().setProductId(id)
-                    .setProductType(BillingClient.ProductType.SUBS).build());
-            asked.add(QueryProductDetailsParams.Product.newBuilder().setProductId(id)
-                    .setProductType(BillingClient.ProductType.INAPP).build());
+            asked.add(QueryProductDetailsParams.Product.newBuilder().setProductId(id).setProductType(type).build());
         }
-        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(asked).build();
-        billing.getBillingClient().queryProductDetailsAsync(params, (result, found) -> {
-            List<ProductModel> products = new ArrayList<>();
-            for (String id : ids) {
-                for (ProductDetails details : found) {
-                    if (details.getProductId().equals(id)) {
-                        products.add(ProductModel.of(details));
-                        break;
-                    }
-                }
-            }
-            activity.runOnUiThread(() -> {
-                if (activity.isActive()) {
-                    activity.setProducts(products);
-                    callback.invoke(products);
-                }
-            });
-        });
+        return QueryProductDetailsParams.newBuilder().setProductList(asked).build();
     }
 }

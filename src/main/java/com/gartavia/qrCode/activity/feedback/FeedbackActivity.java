@@ -17,11 +17,11 @@ import java.util.regex.Pattern;
 import unnamed.ActivityLaunchUtils;
 import unnamed.FeedbackBinding;
 import unnamed.FeedbackPaddingRunnable;
+import unnamed.KeyboardUtils;
 import unnamed.MultiActionLambda;
 import unnamed.ResultHandler;
 import unnamed.StringUtils;
 import unnamed.UiActionRunnable;
-import unnamed.AppHelper;
 
 public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
     public static final int STABLE = 0;
@@ -61,17 +61,17 @@ public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
             // Returning without calling super means this down event never reaches the input view
             // itself.
             if (problemRect.contains(x, y)) {
-                AppHelper.setVisible(this, true);
+                KeyboardUtils.toggleKeyboard(this, true);
                 return false;
             }
             // This runs only when the option is not yet checked. The keyboard is shown and a task
             // is posted to the input 150 ms later.
             if (otherOpRect.contains(x, y) && !getBinding().otherOption.isChecked()) {
-                AppHelper.setVisible(this, true);
+                KeyboardUtils.toggleKeyboard(this, true);
                 FeedbackBinding binding = getBinding();
                 binding.problemInput.postDelayed(new UiActionRunnable(this, 26), 150L);
             } else if (sendRect.contains(x, y)) {
-                AppHelper.setVisible(this, false);
+                KeyboardUtils.toggleKeyboard(this, false);
                 // Labels are collected in a fixed order: bug, suggestion, question.
                 ArrayList<String> listOptions = new ArrayList<>();
                 if (getBinding().bugOption.isChecked()) {
@@ -98,7 +98,7 @@ public final class FeedbackActivity extends BaseActivity<FeedbackBinding> {
             } else {
                 // Any other touch hides the keyboard and restores the hint if the input is empty.
                 // The event is still dispatched afterwards.
-                AppHelper.setVisible(this, false);
+                KeyboardUtils.toggleKeyboard(this, false);
                 if (TextUtils.isEmpty(getBinding().problemInput.getText())) {
                     getBinding().problemInput.setHint(com.vtool.qrcodereader.barcodescanner.R.string.please_describe_your_problem);
                 }

@@ -1,0 +1,78 @@
+package com.gartavia.qrCode.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.gartavia.qrCode.activity.splash.SplashActivity;
+import com.google.android.gms.ads.AdView;
+import com.obrinex.ads.server.AdsServerStandIn;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeAdsTest {
+    private AdsServerStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AdsServerStandIn.start();
+        RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("ads.standin.fail");
+        server.stop();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static HomeActivity home() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return home;
+    }
+
+    @Test
+    public void homeShowsItsBanner() {
+        HomeActivity home = home();
+        assertEquals(View.VISIBLE, home.getBinding().layoutAds.getVisibility());
+        assertTrue(home.getBinding().layoutAds.getChildAt(0) instanceof AdView);
+    }
+
+    @Test
+    public void failedBannerHidesItsPlace() {
+        System.setProperty("ads.standin.fail", "true");
+        assertEquals(View.GONE, home().getBinding().layoutAds.getVisibility());
+    }
+
+    @Test
+    public void purchaseRequestsNoAd() throws Exception {
+        Hawk.put("OPEN_APP", 3);
+        Hawk.put("IS_PURCHASE", true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = home();
+        assertEquals(View.GONE, home.getBinding().layoutAds.getVisibility());
+        assertFalse(home.getBinding().layoutAds.getChildAt(0) instanceof AdView);
+        Thread.sleep(500);
+        assertTrue(server.requests().toString(), server.requests().isEmpty());
+    }
+}
