@@ -27,9 +27,13 @@ public final class AdLoadStateListener implements FrameTimer.TickListener {
             SplashFlow.stopTimer(splash);
             return;
         }
+        AppOpenAdManager manager = (AppOpenAdManager) splash.appOpenAdLoader.getValue();
         AppOpenAd ad = splash.appOpenAd;
-        if (ad != null && splash.isSplashResumed) {
+        // One app-open ad only: a loaded in-house ad is already on screen (its load callback showed
+        // it); the AdMob ad covers the splash, so the in-house callback must not show one over it.
+        if (ad != null && splash.isSplashResumed && !manager.getAdLoaded()) {
             SplashFlow.stopTimer(splash);
+            splash.isSplashResumed = false;
             ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
@@ -42,10 +46,9 @@ public final class AdLoadStateListener implements FrameTimer.TickListener {
                     SplashNavigator.navigateToHome(splash);
                 }
             });
-            ad.show(splash);
+            splash.runOnUiThread(() -> ad.show(splash));
             return;
         }
-        AppOpenAdManager manager = (AppOpenAdManager) splash.appOpenAdLoader.getValue();
         // No ad was asked for (the open count is below Remote_PW5 and no ad flow started one):
         // there is nothing to wait for.
         if (!splash.canShowAppOpenAd && !(manager.adsListener instanceof AdDismissListener)) {

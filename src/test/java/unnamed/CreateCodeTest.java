@@ -10,10 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.gartavia.qrCode.activity.generate.GenerateCodeActivity;
@@ -72,7 +74,7 @@ public class CreateCodeTest {
         assertEquals(View.VISIBLE, form.getBinding().textSection.getRoot().getVisibility());
         form.getBinding().textSection.edtText.setText("hello world");
         GenerateSuccessActivity success = tapCreate(form);
-        Result result = decode(success.qrBitmap);
+        Result result = decode(shown(success));
         assertEquals("hello world", result.getText());
         assertEquals(BarcodeFormat.QR_CODE, result.getBarcodeFormat());
         assertEquals(1, success.savedCode.category);
@@ -101,14 +103,14 @@ public class CreateCodeTest {
         GenerateCodeActivity wifi = form(create.binding.qrTypeList, 0);
         wifi.getBinding().wifiSection.edtNetworkName.setText("HomeNet");
         wifi.getBinding().wifiSection.edtPassword.setText("secret123");
-        assertEquals("WIFI:S:HomeNet;T:WPA/WPA2;P:secret123;;", decode(tapCreate(wifi).qrBitmap).getText());
+        assertEquals("WIFI:S:HomeNet;T:WPA/WPA2;P:secret123;;", decode(shown(tapCreate(wifi))).getText());
 
         GenerateCodeActivity contact = form(create.binding.qrTypeList, 4);
         contact.getBinding().vcardSection.firstInput.setText("Ann Lee");
         contact.getBinding().vcardSection.secondInput.setText("+15551234");
         contact.getBinding().vcardSection.thirdInput.setText("ann@example.org");
         assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:Ann Lee;\nEMAIL;TYPE=INTERNET:ann@example.org\nTEL:+15551234\nEND:VCARD",
-                decode(tapCreate(contact).qrBitmap).getText());
+                decode(shown(tapCreate(contact))).getText());
     }
 
     @Test
@@ -117,7 +119,7 @@ public class CreateCodeTest {
         for (int row = 0; row < formats.length; row++) {
             GenerateCodeActivity form = form(create.binding.barcodeTypeList, row);
             form.getBinding().inputSection.editText.setText("12345678");
-            Result result = decode(tapCreate(form).qrBitmap);
+            Result result = decode(shown(tapCreate(form)));
             assertEquals(formats[row], result.getBarcodeFormat());
             assertEquals("12345678", result.getText());
         }
@@ -149,15 +151,22 @@ public class CreateCodeTest {
         return Robolectric.buildActivity(GenerateCodeActivity.class, intent).setup().get();
     }
 
+    /** The code image that the success screen shows: a QR code in imageViewAlt, a barcode in imageView. */
+    private static Bitmap shown(GenerateSuccessActivity success) {
+        ImageView view = success.savedCode.format == 256 ? success.getBinding().imageViewAlt : success.getBinding().imageView;
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
     /** Taps "create"; opens the success screen it started and waits for its image, or gives null. */
     private static GenerateSuccessActivity tapCreate(GenerateCodeActivity form) throws Exception {
         form.getBinding().tvCreateQrCode.performClick();
         Intent intent = next(form, GenerateSuccessActivity.class);
         if (intent == null) return null;
         GenerateSuccessActivity success = Robolectric.buildActivity(GenerateSuccessActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && success.qrBitmap == null; i++) {
+        for (int i = 0; i < 100 && (success.savedCode == null || success.getBinding().imageViewAlt.getDrawable() == null
+                && success.getBinding().imageView.getDrawable() == null); i++) {
             Thread.sleep(50);
-            idle(0);
+            idle(50);
         }
         return success;
     }

@@ -11,6 +11,8 @@ import android.view.View;
 
 import com.gartavia.qrCode.activity.splash.SplashActivity;
 import com.google.android.gms.ads.AdView;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.obrinex.ads.server.AdsServerStandIn;
 import com.orhanobut.hawk.Hawk;
 
@@ -38,6 +40,7 @@ public class HomeAdsTest {
     @After
     public void tearDown() throws Exception {
         System.clearProperty("ads.standin.fail");
+        System.clearProperty("ump.standin.required");
         server.stop();
         GlobalContext.INSTANCE.stopKoin();
     }
@@ -53,6 +56,14 @@ public class HomeAdsTest {
         HomeActivity home = home();
         assertEquals(View.VISIBLE, home.getBinding().layoutAds.getVisibility());
         assertTrue(home.getBinding().layoutAds.getChildAt(0) instanceof AdView);
+    }
+
+    @Test
+    public void requiredConsentFormIsShownOnHome() {
+        System.setProperty("ump.standin.required", "true");
+        HomeActivity home = home();
+        assertEquals(ConsentInformation.ConsentStatus.OBTAINED,
+                UserMessagingPlatform.getConsentInformation(home).getConsentStatus());
     }
 
     @Test

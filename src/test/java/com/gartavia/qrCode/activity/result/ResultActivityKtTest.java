@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.Settings;
@@ -225,6 +226,22 @@ public class ResultActivityKtTest {
         waitFor(() -> product.getBinding().layoutResultNormal.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, product.getBinding().layoutProductSearch.getVisibility());
         assertEquals(4, product.actionAdapter.items.size());
+
+        // offline: no request is made and the plain layout shows at once
+        int asked = server.requests().size();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo connected = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ResultActivityKt offline = open(scan(image(EAN, BarcodeFormat.EAN_13)));
+        assertEquals(View.VISIBLE, offline.getBinding().layoutResultNormal.getVisibility());
+        assertEquals(asked, server.requests().size());
+
+        // the server does not answer at all: the failed request falls back too
+        shadowOf(connectivity).setActiveNetworkInfo(connected);
+        server.stop();
+        ResultActivityKt down = open(scan(image(ISBN, BarcodeFormat.EAN_13)));
+        waitFor(() -> down.getBinding().layoutResultNormal.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, down.getBinding().layoutBookSearch.getVisibility());
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.obrinex.ads.server.AdsServerStandIn;
@@ -57,6 +59,12 @@ public class ResultFloatAdTest {
     public void resultShowsItsFloatAd() throws Exception {
         ResultActivityKt result = openResult();
         assertEquals(server.requests().toString(), 1, ((ResultBinding) result.getBinding()).flAd.getChildCount());
+        View ad = ((ResultBinding) result.getBinding()).flAd.getChildAt(0);
+        ad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ad.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=com.example.sample.186", String.valueOf(store.getData()));
     }
 
     @Test

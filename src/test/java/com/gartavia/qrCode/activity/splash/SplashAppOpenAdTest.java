@@ -1,6 +1,7 @@
 package com.gartavia.qrCode.activity.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.gartavia.qrCode.activity.main.HomeActivity;
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_01.PaywallActivity01;
@@ -57,7 +59,7 @@ public class SplashAppOpenAdTest {
     }
 
     @Test
-    public void thirdOpenShowsInHouseAppOpenAdAndCloseLeadsToPaywall() throws Exception {
+    public void thirdOpenShowsInHouseAppOpenAdAndSkipLeadsToPaywall() throws Exception {
         RuntimeEnvironment.getApplication();
         Hawk.put("OPEN_APP", 3);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -72,8 +74,12 @@ public class SplashAppOpenAdTest {
         new EcoAppOpenAdActivity.WebAppBridge(ad.openAd, ad).onInstallButtonClick("market://details?id=com.example.a");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("market://details?id=com.example.a", String.valueOf(shadowOf(ad).getNextStartedActivity().getData()));
-        new EcoAppOpenAdActivity.WebAppBridge(ad.openAd, ad).onCloseButtonClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        View skip = ad.findViewById(com.obrinex.ads.R.id.layoutSkip);
+        skip.performClick();
+        assertFalse(ad.isFinishing());
+        shadowOf(ad.webView).getWebViewClient().onPageFinished(ad.webView, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        skip.performClick();
         assertTrue(ad.isFinishing());
         Intent next = waitStarted(splash, 2000);
         assertEquals(PaywallActivity01.class.getName(), next.getComponent().getClassName());
@@ -88,5 +94,16 @@ public class SplashAppOpenAdTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = waitStarted(splash, 8000);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void loadedAdMobAppOpenAdIsTheOnlyAdShown() throws Exception {
+        System.clearProperty("ads.standin.fail");
+        RuntimeEnvironment.getApplication();
+        Hawk.put("OPEN_APP", 3);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = waitStarted(splash, 8000);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(waitStarted(splash, 1500));
     }
 }
