@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.android.billingclient.api.BillingClient;
+import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_02.PaywallActivity02;
 import com.obrinex.ads.interstitial.EcoInterstitialAdActivity;
 import com.obrinex.ads.server.AdsServerStandIn;
 import com.orhanobut.hawk.Hawk;
@@ -90,9 +92,19 @@ public class InterstitialAdManagerTest {
         assertEquals(List.of(true), shown);
     }
 
+    /** The test's own purchase on the Play Billing stand-in, bought on paywall 02 as a user buys it. */
+    private static void buyPremium() {
+        BillingClient.setTestPurchase("qrcode_yearly_21.05.2024", true);
+        PaywallActivity02 paywall = Robolectric.buildActivity(PaywallActivity02.class).setup().get();
+        paywall.getBinding().btnGetPremium.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BillingClient.setTestPurchase("qrcode_yearly_21.05.2024", false);
+        assertTrue(RemoteConfigManager.isPremium());
+    }
+
     @Test
     public void purchaseLoadsAndShowsNothing() {
-        Hawk.put("IS_PURCHASE", true);
+        buyPremium();
         manager.loadAd(activity, "179");
         shadowOf(Looper.getMainLooper()).idle();
         show();

@@ -47,6 +47,8 @@ import com.obrinex.paywall.screen.pw_20.Paywall20Binding;
 import com.obrinex.paywall.screen.pw_20.PaywallActivity20;
 import com.obrinex.paywall.screen.pw_21.Paywall21Binding;
 import com.obrinex.paywall.screen.pw_21.PaywallActivity21;
+import com.obrinex.paywall.screen.pw_23.Paywall23Binding;
+import com.obrinex.paywall.screen.pw_23.PaywallActivity23;
 import com.obrinex.paywall.screen.pw_24.Paywall24Binding;
 import com.obrinex.paywall.screen.pw_24.PaywallActivity24;
 import com.obrinex.paywall.screen.pw_25.Paywall25Binding;
@@ -152,6 +154,8 @@ public class PaywallLibraryScreensTest {
                 screen(PaywallActivity20.class, a -> ((Paywall20Binding) b(a)).cta, a -> ((Paywall20Binding) b(a)).tvPrice),
                 screen(PaywallActivity21.class, a -> ((Paywall21Binding) b(a)).cta, a -> ((Paywall21Binding) b(a)).tvPrice)
                         .toggle(a -> ((Paywall21Binding) b(a)).cvEnableTrial, "paywall21_weekly_notrial"),
+                screen(PaywallActivity23.class, a -> ((Paywall23Binding) b(a)).tvCta, a -> ((Paywall23Binding) b(a)).product0.binding.tvPrice)
+                        .toggle(a -> ((Paywall23Binding) b(a)).banner.binding.getRoot(), "paywall23_yearly"),
                 screen(PaywallActivity24.class, a -> ((Paywall24Binding) b(a)).layoutCta, a -> ((Paywall24Binding) b(a)).tvPrice),
                 screen(PaywallActivity25.class, a -> ((Paywall25Binding) b(a)).layoutCta, a -> ((Paywall25Binding) b(a)).tvPrice),
                 screen(PaywallActivity26.class, a -> ((Paywall26Binding) b(a)).layoutCta, a -> ((Paywall26Binding) b(a)).product0.binding.tvPrice),

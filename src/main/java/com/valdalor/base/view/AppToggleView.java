@@ -1,11 +1,11 @@
 package com.valdalor.base.view;
 
-import Ua.a_2;
-import Ua.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import V0.c_2;
+import androidx.databinding.DataBindingUtil;
 
-import X1.y_2;
+import androidx.transition.TransitionManager;
 
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
@@ -25,9 +25,9 @@ import com.valdalor.base.databinding.AppToggleViewBinding;
 import com.valdalor.base.view.listeners.CardColorUpdateListener;
 import com.valdalor.base.view.listeners.ToggleRootClickAction;
 
-import y0.n_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
-import y7.G3_2;
+import unnamed.ViewUtils;
 
 /**
  * Custom Toggle View
@@ -50,9 +50,9 @@ public final class AppToggleView extends FrameLayout {
 
     public float scale;
 
-    public a_2 onCustomClickListener;
+    public Function0 onCustomClickListener;
 
-    public l_2 onCheckedChangeListener;
+    public Function1 onCheckedChangeListener;
 
     /**
      * Without attributes, the hard-coded colors and scale 0.9 stay. The toggle then starts
@@ -61,7 +61,7 @@ public final class AppToggleView extends FrameLayout {
     public AppToggleView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         LayoutInflater from = LayoutInflater.from(context);
-        AppToggleViewBinding inflatedBinding = (AppToggleViewBinding) c_2.b(from, 2131558469, this, true);
+        AppToggleViewBinding inflatedBinding = (AppToggleViewBinding) DataBindingUtil.inflate(from, R.layout.app_toggle_view, this, true);
         this.binding = inflatedBinding;
         this.thumbOnColor = -1;
         this.thumbOffColor = -65536;
@@ -70,13 +70,13 @@ public final class AppToggleView extends FrameLayout {
         this.scale = 0.9f;
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.AppToggleView);
-            int color = obtainStyledAttributes.getColor(1, context.getColor(2131099709));
+            int color = obtainStyledAttributes.getColor(1, context.getColor(R.color.vald_toggle_thumb));
             this.thumbOnColor = color;
-            int color2 = obtainStyledAttributes.getColor(2, context.getColor(2131099705));
+            int color2 = obtainStyledAttributes.getColor(2, context.getColor(R.color.vald_toggle_thumb_checked));
             this.thumbOffColor = color2;
-            int color3 = obtainStyledAttributes.getColor(4, context.getColor(2131100641));
+            int color3 = obtainStyledAttributes.getColor(4, context.getColor(R.color.vald_toggle_track));
             this.trackOffColor = color3;
-            int color4 = obtainStyledAttributes.getColor(5, context.getColor(2131100641));
+            int color4 = obtainStyledAttributes.getColor(5, context.getColor(R.color.vald_toggle_track));
             this.trackOnColor = color4;
             float scaleValue = obtainStyledAttributes.getFloat(3, 0.9f);
             this.scale = scaleValue;
@@ -92,35 +92,35 @@ public final class AppToggleView extends FrameLayout {
             cardView2.setCardBackgroundColor(color);
             cardView2.setScaleX(this.scale);
             cardView2.setScaleY(this.scale);
-            n_2 constraintSet = new n_2();
+            ConstraintSet constraintSet = new ConstraintSet();
             ConstraintLayout constraintLayout = this.binding.container;
-            constraintSet.c(constraintLayout);
+            constraintSet.clone(constraintLayout);
             // When checked, the thumb ends on thumbOffColor and the track on trackOnColor. When
             // unchecked, they end on thumbOnColor and trackOffColor, the same pairing setChecked
             // uses.
             if (this.checked) {
-                constraintSet.f(R.id.constraint).d.w = 1.0f;
+                constraintSet.getConstraint(R.id.constraint).layout.horizontalBias = 1.0f;
                 animateColor(cardView2, color, color2);
                 animateColor(cardView, color3, color4);
             } else {
-                constraintSet.f(R.id.constraint).d.w = 0.0f;
+                constraintSet.getConstraint(R.id.constraint).layout.horizontalBias = 0.0f;
                 animateColor(cardView2, color2, color);
                 animateColor(cardView, color4, color3);
             }
             // This call comes before the constraint set is applied to the container, in the same
             // order as in setChecked.
-            y_2.a(constraintLayout, null);
-            constraintSet.a(constraintLayout);
-            l_2 listener = this.onCheckedChangeListener;
+            TransitionManager.beginDelayedTransition(constraintLayout, null);
+            constraintSet.applyTo(constraintLayout);
+            Function1 listener = this.onCheckedChangeListener;
             if (listener != null) {
-                listener.b(this.checked);
+                listener.invoke(this.checked);
             }
             // Recycled only after every attribute has been read, so the TypedArray must not be
             // used past this point.
             obtainStyledAttributes.recycle();
         }
-        View root = this.binding.d;
-        G3_2.a(root, new ToggleRootClickAction(this, 0), 3);
+        View root = this.binding.getRoot();
+        ViewUtils.setOnClick(root, new ToggleRootClickAction(this, 0), 3);
     }
 
     /**
@@ -134,11 +134,11 @@ public final class AppToggleView extends FrameLayout {
         ofObject.start();
     }
 
-    public final l_2 getOnCheckedChangeListener() {
+    public final Function1 getOnCheckedChangeListener() {
         return this.onCheckedChangeListener;
     }
 
-    public final a_2 getOnCustomClickListener() {
+    public final Function0 getOnCustomClickListener() {
         return this.onCustomClickListener;
     }
 
@@ -159,9 +159,9 @@ public final class AppToggleView extends FrameLayout {
         // Passing the current value does nothing, so the listener fires only on an actual change.
         if (this.checked != checked) {
             this.checked = checked;
-            n_2 constraintSet = new n_2();
+            ConstraintSet constraintSet = new ConstraintSet();
             AppToggleViewBinding toggleBinding = this.binding;
-            constraintSet.c(toggleBinding.container);
+            constraintSet.clone(toggleBinding.container);
             boolean isChecked = this.checked;
             int trackOn = this.trackOnColor;
             int trackOff = this.trackOffColor;
@@ -170,29 +170,29 @@ public final class AppToggleView extends FrameLayout {
             CardView cardView = toggleBinding.track;
             CardView cardView2 = toggleBinding.thumb;
             if (isChecked) {
-                constraintSet.f(R.id.constraint).d.w = 1.0f;
+                constraintSet.getConstraint(R.id.constraint).layout.horizontalBias = 1.0f;
                 animateColor(cardView2, thumbOn, thumbOff);
                 animateColor(cardView, trackOff, trackOn);
             } else {
-                constraintSet.f(R.id.constraint).d.w = 0.0f;
+                constraintSet.getConstraint(R.id.constraint).layout.horizontalBias = 0.0f;
                 animateColor(cardView2, thumbOff, thumbOn);
                 animateColor(cardView, trackOn, trackOff);
             }
             ConstraintLayout constraintLayout = toggleBinding.container;
-            y_2.a(constraintLayout, null);
-            constraintSet.a(constraintLayout);
-            l_2 listener = this.onCheckedChangeListener;
+            TransitionManager.beginDelayedTransition(constraintLayout, null);
+            constraintSet.applyTo(constraintLayout);
+            Function1 listener = this.onCheckedChangeListener;
             if (listener != null) {
-                listener.b(this.checked);
+                listener.invoke(this.checked);
             }
         }
     }
 
-    public final void setOnCheckedChangeListener(l_2 listener) {
+    public final void setOnCheckedChangeListener(Function1 listener) {
         this.onCheckedChangeListener = listener;
     }
 
-    public final void setOnCustomClickListener(a_2 listener) {
+    public final void setOnCustomClickListener(Function0 listener) {
         this.onCustomClickListener = listener;
     }
 }

@@ -107,6 +107,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("pw_01_item_image", R.layout.pw_01_item_image, com.obrinex.paywall.screen.pw_01.Pw01ItemImageBinding::new);
         add("activity_paywall_06_pwlib", R.layout.activity_paywall_06_pwlib, com.obrinex.paywall.screen.pw_06.Activity06Binding::new);
         add("paywall_24", R.layout.paywall_24, com.obrinex.paywall.screen.pw_24.Paywall24Binding::new);
+        add("paywall_23", R.layout.paywall_23, com.obrinex.paywall.screen.pw_23.Paywall23Binding::new);
+        add("app_toggle_view", R.layout.app_toggle_view, com.valdalor.base.databinding.AppToggleViewBinding::new);
+        add("view_food_fact_score", R.layout.view_food_fact_score, databinding.ViewFoodFactScoreBinding::new);
+        add("barcode_type", R.layout.barcode_type, unnamed.BarcodeTypeBinding::new);
         add("paywall_25", R.layout.paywall_25, com.obrinex.paywall.screen.pw_25.Paywall25Binding::new);
         add("paywall_26", R.layout.paywall_26, com.obrinex.paywall.screen.pw_26.Paywall26Binding::new);
         add("view_pw_26_product", R.layout.view_pw_26_product, com.obrinex.paywall.screen.pw_26.ProductBinding::new);

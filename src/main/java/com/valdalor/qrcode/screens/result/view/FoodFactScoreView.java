@@ -1,11 +1,11 @@
 package com.valdalor.qrcode.screens.result.view;
 
-import collections.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import databinding.ViewFoodFactScoreBinding;
 
-import bindingsupport.BaseDataBinding;
-import bindingsupport.BindingUtils;
+import androidx.databinding.DataBindingUtil;
+import com.valdalor.qrcode.R;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -31,13 +31,13 @@ public final class FoodFactScoreView extends FrameLayout {
     public FoodFactScoreView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Color.parseColor throws on a malformed string, so every entry must stay in #RRGGBB form.
-        scoreColors = ListBuilder.toArrayList(new String[]{"#E63312", "#EF7D00", "#FFCC00", "#87BD25", "#00803D"});
-        alternateScoreColors = ListBuilder.toArrayList(new String[]{"#656565", "#919191", "#C5C5C5", "#9C9C9C", "#525252"});
+        scoreColors = CollectionsKt.arrayListOf(new String[]{"#E63312", "#EF7D00", "#FFCC00", "#87BD25", "#00803D"});
+        alternateScoreColors = CollectionsKt.arrayListOf(new String[]{"#656565", "#919191", "#C5C5C5", "#9C9C9C", "#525252"});
         LayoutInflater inflater = LayoutInflater.from(context);
         int layoutFlag = ViewFoodFactScoreBinding.layoutFlag;
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // Attaching to this view means the inflated layout becomes this view's child.
-        ViewFoodFactScoreBinding inflate = (ViewFoodFactScoreBinding) BaseDataBinding.inflateInternal(inflater, 2131558675, this, true, null);
+        ViewFoodFactScoreBinding inflate = (ViewFoodFactScoreBinding) DataBindingUtil.inflate(inflater, R.layout.view_food_fact_score, this, true);
         this.binding = inflate;
         // The bars are coloured at construction, so the scale shows colours before any score is
         // set.

@@ -1,6 +1,6 @@
 package com.valdalor.qrcode.screens.result_food.view;
 
-import resources.Attrs;
+import com.valdalor.qrcode.R;
 
 import chart.Slice;
 
@@ -279,7 +279,7 @@ public final class PieChartView extends View {
     this.arcPaint.setStrokeCap(Paint.Cap.BUTT);
     this.arcBounds = new RectF();
     this.animationProgress = 1f;
-    TypedArray array = context.obtainStyledAttributes(attrs, Attrs.PieChartView, 0, 0);
+    TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.PieChartView, 0, 0);
     this.startAngle = array.getFloat(4, this.startAngle);
     this.gapAngle = array.getFloat(1, this.gapAngle);
     this.thickness = array.getDimension(5, this.thickness);

@@ -1,10 +1,10 @@
 package com.valdalor.qrcode.screens.home.fragment.myQr.view;
 
-import Ha.l_2;
+import kotlin.collections.CollectionsKt;
 
-import J4.BarcodeTypeBinding;
+import unnamed.BarcodeTypeBinding;
 
-import V0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -17,14 +17,14 @@ import com.valdalor.qrcode.R;
 
 import java.util.ArrayList;
 
-import t5.BarcodeTypeListener;
-import t5.BarcodeTypeSelectListener;
+import unnamed.BarcodeTypeListener;
+import unnamed.BarcodeTypeSelectListener;
 
-import v5.BarcodeType;
+import unnamed.BarcodeType;
 
-import H5.ItemAdapter;
+import unnamed.ItemAdapter;
 
-import y4.SpacingItemDecoration;
+import unnamed.SpacingItemDecoration;
 
 public final class BarcodeTypeView extends ConstraintLayout {
     public BarcodeTypeListener onItemClickListener;
@@ -33,7 +33,7 @@ public final class BarcodeTypeView extends ConstraintLayout {
         super(context, attrs, 0);
         LayoutInflater inflater = LayoutInflater.from(context);
         // Attached with this view as root, so the inflated layout becomes its children.
-        BarcodeTypeBinding binding = (BarcodeTypeBinding) DataBindingUtil.inflate(inflater, 2131558613, this, true);
+        BarcodeTypeBinding binding = (BarcodeTypeBinding) DataBindingUtil.inflate(inflater, R.layout.barcode_type, this, true);
         String productLabel = this.getContext().getString(R.string.label_product);
         String textLabel = this.getContext().getString(R.string.label_text);
         String phoneLabel = this.getContext().getString(R.string.label_phone);
@@ -43,7 +43,7 @@ public final class BarcodeTypeView extends ConstraintLayout {
         String eventLabel = this.getContext().getString(R.string.label_event);
         // List order is display order. All entries here share the same second argument and take
         // localized labels.
-        ArrayList qrTypes = l_2.a(new BarcodeType[]{new BarcodeType(R.drawable.ic_product_barcode, 256, productLabel, 9), new BarcodeType(R.drawable.ic_text_barcode, 256, textLabel, 4), new BarcodeType(R.drawable.ic_phone_barcode, 256, phoneLabel, 8), new BarcodeType(R.drawable.ic_email_barcode, 256, emailLabel, 2), new BarcodeType(R.drawable.ic_social_barcode, 256, socialLabel, 6), new BarcodeType(R.drawable.ic_business_card, 256, organizationLabel, 1), new BarcodeType(R.drawable.ic_event_barcode, 256, eventLabel, 7)});
+        ArrayList qrTypes = CollectionsKt.arrayListOf(new BarcodeType[]{new BarcodeType(R.drawable.ic_product_barcode, 256, productLabel, 9), new BarcodeType(R.drawable.ic_text_barcode, 256, textLabel, 4), new BarcodeType(R.drawable.ic_phone_barcode, 256, phoneLabel, 8), new BarcodeType(R.drawable.ic_email_barcode, 256, emailLabel, 2), new BarcodeType(R.drawable.ic_social_barcode, 256, socialLabel, 6), new BarcodeType(R.drawable.ic_business_card, 256, organizationLabel, 1), new BarcodeType(R.drawable.ic_event_barcode, 256, eventLabel, 7)});
         ItemAdapter qrAdapter = new ItemAdapter();
         qrAdapter.setItems(qrTypes);
         // Each list gets its own listener variant, 0 here and 1 for the other list, so clicks can
@@ -51,7 +51,7 @@ public final class BarcodeTypeView extends ConstraintLayout {
         qrAdapter.clickListener = new BarcodeTypeSelectListener(this, 0);
         // These labels are fixed literals, not string resources, so they are not translated. Each
         // entry passes 0 as its last argument.
-        ArrayList barcodeTypes = l_2.a(new BarcodeType[]{new BarcodeType(R.drawable.ic_one_dimensional, 1, "Code 128", 0), new BarcodeType(R.drawable.ic_one_dimensional, 2048, "PDF 417", 0), new BarcodeType(R.drawable.ic_two_dimensional, 4096, "Aztec", 0)});
+        ArrayList barcodeTypes = CollectionsKt.arrayListOf(new BarcodeType[]{new BarcodeType(R.drawable.ic_one_dimensional, 1, "Code 128", 0), new BarcodeType(R.drawable.ic_one_dimensional, 2048, "PDF 417", 0), new BarcodeType(R.drawable.ic_two_dimensional, 4096, "Aztec", 0)});
         ItemAdapter barcodeAdapter = new ItemAdapter();
         barcodeAdapter.setItems(barcodeTypes);
         barcodeAdapter.clickListener = new BarcodeTypeSelectListener(this, 1);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told which code type the user picked in BarcodeTypeView. */
+public interface BarcodeTypeListener {
+    void onItemClick(BarcodeType type);
+}
