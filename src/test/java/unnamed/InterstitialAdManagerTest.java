@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.android.billingclient.api.BillingClient;
-import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_02.PaywallActivity02;
 import com.obrinex.ads.interstitial.EcoInterstitialAdActivity;
 import com.obrinex.ads.server.AdsServerStandIn;
 import com.orhanobut.hawk.Hawk;
@@ -20,6 +18,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import com.vtool.qrcodereader.barcodescanner.testing.Premium;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -93,18 +92,10 @@ public class InterstitialAdManagerTest {
     }
 
     /** The test's own purchase on the Play Billing stand-in, bought on paywall 02 as a user buys it. */
-    private static void buyPremium() {
-        BillingClient.setTestPurchase("qrcode_yearly_21.05.2024", true);
-        PaywallActivity02 paywall = Robolectric.buildActivity(PaywallActivity02.class).setup().get();
-        paywall.getBinding().btnGetPremium.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        BillingClient.setTestPurchase("qrcode_yearly_21.05.2024", false);
-        assertTrue(RemoteConfigManager.isPremium());
-    }
 
     @Test
     public void purchaseLoadsAndShowsNothing() {
-        buyPremium();
+        Premium.buy();
         manager.loadAd(activity, "179");
         shadowOf(Looper.getMainLooper()).idle();
         show();

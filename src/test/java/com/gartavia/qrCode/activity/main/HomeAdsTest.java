@@ -9,9 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.android.billingclient.api.BillingClient;
 import com.gartavia.qrCode.activity.splash.SplashActivity;
-import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_02.PaywallActivity02;
 import com.google.android.gms.ads.AdView;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
@@ -20,6 +18,7 @@ import com.orhanobut.hawk.Hawk;
 
 import org.junit.After;
 import org.junit.Before;
+import com.vtool.qrcodereader.barcodescanner.testing.Premium;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -29,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import unnamed.RemoteConfigManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeAdsTest {
@@ -77,19 +75,11 @@ public class HomeAdsTest {
     }
 
     /** The test's own purchase on the Play Billing stand-in, bought on paywall 02 as a user buys it. */
-    private static void buyPremium() {
-        BillingClient.setTestPurchase("qrcode_yearly_21.05.2024", true);
-        PaywallActivity02 paywall = Robolectric.buildActivity(PaywallActivity02.class).setup().get();
-        paywall.getBinding().btnGetPremium.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        BillingClient.setTestPurchase("qrcode_yearly_21.05.2024", false);
-        assertTrue(RemoteConfigManager.isPremium());
-    }
 
     @Test
     public void purchaseRequestsNoAd() throws Exception {
         Hawk.put("OPEN_APP", 3);
-        buyPremium();
+        Premium.buy();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(splash).getNextStartedActivity();

@@ -10,14 +10,13 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.android.billingclient.api.BillingClient;
-import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_02.PaywallActivity02;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.obrinex.ads.server.AdsServerStandIn;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.After;
 import org.junit.Before;
+import com.vtool.qrcodereader.barcodescanner.testing.Premium;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import unnamed.RemoteConfigManager;
 import unnamed.ResultBinding;
 import unnamed.ScanResultStore;
 
@@ -80,18 +78,10 @@ public class ResultFloatAdTest {
     }
 
     /** The test's own purchase on the Play Billing stand-in, bought on paywall 02 as a user buys it. */
-    private static void buyPremium() {
-        BillingClient.setTestPurchase("qrcode_yearly_21.05.2024", true);
-        PaywallActivity02 paywall = Robolectric.buildActivity(PaywallActivity02.class).setup().get();
-        paywall.getBinding().btnGetPremium.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        BillingClient.setTestPurchase("qrcode_yearly_21.05.2024", false);
-        assertTrue(RemoteConfigManager.isPremium());
-    }
 
     @Test
     public void purchaseRequestsNoAdOnResult() throws Exception {
-        buyPremium();
+        Premium.buy();
         ResultBinding binding = (ResultBinding) openResult().getBinding();
         assertEquals(0, binding.flAd.getChildCount());
         assertEquals(0, binding.layoutAdsInline.getChildCount());
