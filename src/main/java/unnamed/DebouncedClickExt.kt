@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.SystemClock
 import android.view.View
 
 /**
@@ -8,12 +7,5 @@ import android.view.View
  * milliseconds after the last passed one.
  */
 fun View.setDebouncedClick(interval: Long = 500L, onClick: View.OnClickListener) {
-    var lastClickAt = 0L
-    setOnClickListener { view ->
-        val now = SystemClock.elapsedRealtime()
-        if (lastClickAt == 0L || now - lastClickAt >= interval) {
-            lastClickAt = now
-            onClick.onClick(view)
-        }
-    }
+    setOnClickListener(DebouncedClickListener(this, this, false, { view: View -> onClick.onClick(view) }, interval))
 }

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 
 /**
@@ -12,19 +11,7 @@ import android.view.View
  * view's enabled state is left to the screen.
  */
 fun View.debouncedClick(postAction: Boolean = false, delayMillis: Long = 500L, action: (View) -> Unit) {
-    var lastClick = 0L
-    setOnClickListener { view ->
-        val now = SystemClock.elapsedRealtime()
-        if (lastClick != 0L && now - lastClick < delayMillis) {
-            return@setOnClickListener
-        }
-        lastClick = now
-        if (postAction) {
-            view.post { action(view) }
-        } else {
-            action(view)
-        }
-    }
+    setOnClickListener(DebouncedClickListener(this, this, postAction, action, delayMillis))
 }
 
 /** Replaces the view's top padding, keeping the other three sides. */

@@ -19,14 +19,7 @@ fun View.hide() {
  * ignored.
  */
 fun View.clickThrottle(delay: Long = 500L, action: (View) -> Unit) {
-    var lastClick = 0L
-    setOnClickListener { view ->
-        val now = android.os.SystemClock.elapsedRealtime()
-        if (lastClick == 0L || now - lastClick >= delay) {
-            lastClick = now
-            action(view)
-        }
-    }
+    setOnClickListener(DebouncedClickListener(this, this, false, action, delay))
 }
 
 /** Plain click listener taking a lambda. */
