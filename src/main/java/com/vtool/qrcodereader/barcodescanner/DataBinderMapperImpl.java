@@ -44,6 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_web_view", R.layout.activity_web_view, unnamed.WebViewBinding::new);
         add("fragment_optional_web", R.layout.fragment_optional_web, unnamed.FragmentOptionalWebBinding::new);
         add("activity_onboarding", R.layout.activity_onboarding, unnamed.OnboardingBinding::new);
+        add("activity_onboarding_02", R.layout.activity_onboarding_02, unnamed.ActivityOnboarding02Binding::new);
+        add("activity_my_app_information", R.layout.activity_my_app_information, unnamed.ActivityMyAppInformationBinding::new);
         add("activity_rate_feedback", R.layout.activity_rate_feedback, unnamed.FeedbackBinding::new);
         add("activity_about_developer", R.layout.activity_about_developer, unnamed.AboutDeveloperBinding::new);
         add("activity_permission_manager", R.layout.activity_permission_manager, unnamed.ActivityPermissionManagerBinding::new);
@@ -110,6 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("paywall_23", R.layout.paywall_23, com.obrinex.paywall.screen.pw_23.Paywall23Binding::new);
         add("app_toggle_view", R.layout.app_toggle_view, com.valdalor.base.databinding.AppToggleViewBinding::new);
         add("view_food_fact_score", R.layout.view_food_fact_score, databinding.ViewFoodFactScoreBinding::new);
+        add("activity_food_result", R.layout.activity_food_result, databinding.FoodResultBinding::new);
         add("barcode_type", R.layout.barcode_type, unnamed.BarcodeTypeBinding::new);
         add("paywall_25", R.layout.paywall_25, com.obrinex.paywall.screen.pw_25.Paywall25Binding::new);
         add("paywall_26", R.layout.paywall_26, com.obrinex.paywall.screen.pw_26.Paywall26Binding::new);

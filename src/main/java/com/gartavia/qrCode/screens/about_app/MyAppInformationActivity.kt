@@ -17,7 +17,7 @@ class MyAppInformationActivity : BaseActivity<ActivityMyAppInformationBinding>()
 
     override fun getLayoutId(): Int = R.layout.activity_my_app_information
 
-    override fun setupViews() {
+    override fun initViews() {
         Analytics.logEvent("Onboarding2_Social_Show")
 
         // A StateFlow always holds a value, so the collector sees this initial state at once.

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.Styleable;
+import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Text view whose glyphs are painted with a top-to-bottom gradient from startColor to endColor.
@@ -29,9 +29,9 @@ public final class GradientTextView extends AppCompatTextView {
         endColor = Color.parseColor("#FFFB9E");
 
         if (attrs != null) {
-            TypedArray arr = context.obtainStyledAttributes(attrs, Styleable.GradientTextView, 0, 0);
+            TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.GradientTextView, 0, 0);
             // Index 1 feeds startColor and index 0 feeds endColor. These indices must match the
-            // attribute order in Styleable.GradientTextView.
+            // attribute order in R.styleable.GradientTextView.
             startColor = arr.getColor(1, Color.parseColor("#FFFB9E"));
             endColor = arr.getColor(0, Color.parseColor("#FFFB9E"));
             arr.recycle();

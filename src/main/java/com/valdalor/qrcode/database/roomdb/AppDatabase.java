@@ -1,13 +1,16 @@
 package com.valdalor.qrcode.database.roomdb;
 
-import H1.F_2;
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.valdalor.qrcode.common.IndexedHolder;
 import com.valdalor.qrcode.database.dao.FoodHistoryDao;
 import com.valdalor.qrcode.database.dao.SavedCodeDao;
 import com.valdalor.qrcode.database.support.AppMigration;
 
-public abstract class AppDatabase extends F_2 {
+public abstract class AppDatabase extends RoomDatabase {
     /**
      * volatile, so an instance written by one thread is seen fully by threads reading it without
      * the lock.
@@ -26,4 +29,22 @@ public abstract class AppDatabase extends F_2 {
     public abstract FoodHistoryDao foodHistoryDao();
 
     public abstract SavedCodeDao savedCodeDao();
+
+    /** The file of this database; apart from the program's eco_qr_code.db, whose schema differs. */
+    public static final String DATABASE_NAME = "eco_qr_code_valdalor.db";
+
+    /** The one instance, built on first call (under dbLock) with the three migrations. */
+    public static AppDatabase getInstance(Context context) {
+        AppDatabase database = instance;
+        if (database != null) {
+            return database;
+        }
+        synchronized (dbLock) {
+            if (instance == null) {
+                instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, DATABASE_NAME)
+                        .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4).build();
+            }
+            return instance;
+        }
+    }
 }

@@ -2,34 +2,32 @@ package com.valdalor.qrcode.screens.result_food;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import base.BaseActivity;
+import com.gartavia.qrCode.base.BaseActivity;
 
-import common.FoodObserver;
-import common.ViewModelInitializer;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import databinding.FoodResultBinding;
 
-import foodresult.FoodResultClick;
-import foodresult.FoodResultCollector;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
-import foodviewmodel.FoodResultLoader;
-import foodviewmodel.FoodResultViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
-import gb.F_2;
-import gb.w_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import navigation.BackPressHelper;
 
-import util.ClickHelper;
+import unnamed.ViewUtils;
 
-import v4.Analytics;
+import unnamed.Analytics;
 
 public final class FoodResultActivity extends BaseActivity {
 
@@ -43,7 +41,7 @@ public final class FoodResultActivity extends BaseActivity {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         Analytics.logEvent("ResultScr_Food_Show");
         // When the intent has no FOOD_ITEM_ID extra, the id falls back to -1 and that value is
         // still passed to the loader below.
@@ -51,24 +49,24 @@ public final class FoodResultActivity extends BaseActivity {
         // The first access here creates the view model. The lazy below is unsynchronized, so this
         // access and later ones must stay on the main thread.
         FoodResultViewModel viewModel = ((FoodResultViewModel) ((Lazy) this.viewModelLazy).getValue());
-        nb.e_2 dispatcher = F_2.a;
-        w_2.r(Z_2.g(viewModel), nb.d_2.Z, null, new FoodResultLoader(viewModel, longExtra, null), 2);
-        w_2.r(Z_2.e(this), null, null, new FoodResultCollector(this, null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FoodResultLoader(viewModel, longExtra, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FoodResultCollector(this, null));
         FoodResultBinding binding = (FoodResultBinding) getBinding();
         AppCompatImageView imgBack = binding.imgBack;
-        ClickHelper.setClick(imgBack, new FoodResultClick(this, 1), 3);
+        ViewUtils.setOnClick(imgBack, new FoodResultClick(this, 1), 3);
         CardView continueScan = binding.continueScan;
-        ClickHelper.setClick(continueScan, new FoodResultClick(this, 2), 3);
+        ViewUtils.setOnClick(continueScan, new FoodResultClick(this, 2), 3);
         CardView cardAllergen = binding.cardAllergen;
-        ClickHelper.setClick(cardAllergen, new FoodResultClick(this, 3), 3);
+        ViewUtils.setOnClick(cardAllergen, new FoodResultClick(this, 3), 3);
         CardView cardIngredient = binding.cardIngredient;
-        ClickHelper.setClick(cardIngredient, new FoodResultClick(this, 4), 3);
+        ViewUtils.setOnClick(cardIngredient, new FoodResultClick(this, 4), 3);
         AppCompatImageView imgInfo = binding.imgInfo;
-        ClickHelper.setClick(imgInfo, new FoodResultClick(this, 5), 3);
-        BackPressHelper.addCallback(getOnBackPressedDispatcher(), new FoodResultClick(this, 6));
-        E_2 foodResultLiveData = ((FoodResultViewModel) ((Lazy) this.viewModelLazy).getValue()).foodResultLiveData;
+        ViewUtils.setOnClick(imgInfo, new FoodResultClick(this, 5), 3);
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new FoodResultClick(this, 6));
+        LiveData foodResultLiveData = ((FoodResultViewModel) ((Lazy) this.viewModelLazy).getValue()).foodResultLiveData;
         FoodResultClick foodResultObserver = new FoodResultClick(this, 0);
-        foodResultLiveData.e(this, new FoodObserver(foodResultObserver, 2));
+        foodResultLiveData.observe(this, new FoodObserver(foodResultObserver, 2));
     }
 
     public FoodResultActivity() {

@@ -8,15 +8,16 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.gartavia.qrCode.base.BaseActivity
-import com.gartavia.qrCode.screens.main.MainActivity
+import com.gartavia.qrCode.activity.main.HomeActivity as MainActivity
 import com.vtool.qrcodereader.barcodescanner.R
 
 import unnamed.ActivityOnboarding02Binding
 import unnamed.Analytics
-import unnamed.FragmentHostActivity
+import androidx.fragment.app.FragmentActivity
 import unnamed.ResultContract
-import unnamed.handleBack
-import unnamed.launchDelayed
+import unnamed.addBackCallback
+import unnamed.runDelayed
+import unnamed.doMulti
 import unnamed.onClick
 
 class OnboardingActivity02 : BaseActivity<ActivityOnboarding02Binding>() {
@@ -41,9 +42,9 @@ class OnboardingActivity02 : BaseActivity<ActivityOnboarding02Binding>() {
 		getBinding().dotsIndicator.attachTo(getBinding().viewPager)
 		
 		// Advances one page after two seconds and never past the last of the three pages.
-		launchDelayed(2000L) {
+		runDelayed(2000L) {
 			var nextPage = currentPage + 1
-			if (nextPage >= 3) return@launchDelayed
+			if (nextPage >= 3) return@runDelayed
 			getBinding().viewPager.setCurrentItem(nextPage, true)
 		}
 		
@@ -58,7 +59,7 @@ class OnboardingActivity02 : BaseActivity<ActivityOnboarding02Binding>() {
 			onBackPressedDispatcher.onBackPressed()
 		}
 		
-		onBackPressedDispatcher.handleBack {
+		onBackPressedDispatcher.addBackCallback {
 			finish()
 		}
 	}
@@ -83,7 +84,7 @@ class OnboardingActivity02 : BaseActivity<ActivityOnboarding02Binding>() {
 			}
 		}
 	
-	inner class OnboardingPagerAdapter(fragmentActivity: FragmentHostActivity) :
+	inner class OnboardingPagerAdapter(fragmentActivity: FragmentActivity) :
 		FragmentStateAdapter(fragmentActivity) {
 		
 		/**

@@ -1,13 +1,13 @@
 package com.valdalor.qrcode.screens.home.fragment.scan.view;
 
-import B4.ScanLayerStyleable;
+import kotlin.LazyKt;
 
-import B5.DimensionProvider;
-import B5.ResourceProvider;
+import com.valdalor.qrcode.screens.home.fragment.scan.view.DimensionProvider;
+import com.valdalor.qrcode.screens.home.fragment.scan.view.ResourceProvider;
 
-import F0.FontHelper;
+import androidx.core.content.res.ResourcesCompat;
 
-import Ga.k;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -29,16 +29,16 @@ public final class ScanLayerView extends View {
     public final Paint overlayPaint;
     public final Paint clearPaint;
     public final TextPaint textPaint;
-    public final k guideTextLazy;
-    public final k topLeftDrawableLazy;
-    public final k topRightDrawableLazy;
-    public final k bottomLeftDrawableLazy;
-    public final k bottomRightDrawableLazy;
-    public final k cornerLazy;
-    public final k sizeOfDrawableLazy;
-    public final k offsetLazy;
-    public final k textMarginBottomLazy;
-    public final k textPaddingHorizontalLazy;
+    public final Lazy guideTextLazy;
+    public final Lazy topLeftDrawableLazy;
+    public final Lazy topRightDrawableLazy;
+    public final Lazy bottomLeftDrawableLazy;
+    public final Lazy bottomRightDrawableLazy;
+    public final Lazy cornerLazy;
+    public final Lazy sizeOfDrawableLazy;
+    public final Lazy offsetLazy;
+    public final Lazy textMarginBottomLazy;
+    public final Lazy textPaddingHorizontalLazy;
     public float sizeRatio;
     public float left;
     public float top;
@@ -62,36 +62,36 @@ public final class ScanLayerView extends View {
         TextPaint guidePaint = new TextPaint();
         guidePaint.setColor(Color.parseColor("#FFFFFF"));
         guidePaint.setTextSize(this.getResources().getDimension(R.dimen.default_size));
-        guidePaint.setTypeface(FontHelper.load(context, R.font.roboto_medium));
+        guidePaint.setTypeface(ResourcesCompat.getFont(context, R.font.roboto_medium));
         guidePaint.setAntiAlias(true);
         this.textPaint = guidePaint;
         ResourceProvider resourceProvider = new ResourceProvider(context, 0);
         // Text, drawables and dimensions are resolved on first use, not in the constructor.
-        this.guideTextLazy = new k(resourceProvider);
+        this.guideTextLazy = LazyKt.lazy(resourceProvider);
         resourceProvider = new ResourceProvider(context, 1);
-        this.topLeftDrawableLazy = new k(resourceProvider);
+        this.topLeftDrawableLazy = LazyKt.lazy(resourceProvider);
         resourceProvider = new ResourceProvider(context, 2);
-        this.topRightDrawableLazy = new k(resourceProvider);
+        this.topRightDrawableLazy = LazyKt.lazy(resourceProvider);
         resourceProvider = new ResourceProvider(context, 3);
-        this.bottomLeftDrawableLazy = new k(resourceProvider);
+        this.bottomLeftDrawableLazy = LazyKt.lazy(resourceProvider);
         resourceProvider = new ResourceProvider(context, 4);
-        this.bottomRightDrawableLazy = new k(resourceProvider);
+        this.bottomRightDrawableLazy = LazyKt.lazy(resourceProvider);
         DimensionProvider dimensionProvider = new DimensionProvider(this, 0);
-        this.cornerLazy = new k(dimensionProvider);
+        this.cornerLazy = LazyKt.lazy(dimensionProvider);
         dimensionProvider = new DimensionProvider(this, 1);
-        this.sizeOfDrawableLazy = new k(dimensionProvider);
+        this.sizeOfDrawableLazy = LazyKt.lazy(dimensionProvider);
         dimensionProvider = new DimensionProvider(this, 2);
-        this.offsetLazy = new k(dimensionProvider);
+        this.offsetLazy = LazyKt.lazy(dimensionProvider);
         dimensionProvider = new DimensionProvider(this, 3);
-        this.textMarginBottomLazy = new k(dimensionProvider);
+        this.textMarginBottomLazy = LazyKt.lazy(dimensionProvider);
         dimensionProvider = new DimensionProvider(this, 4);
-        this.textPaddingHorizontalLazy = new k(dimensionProvider);
+        this.textPaddingHorizontalLazy = LazyKt.lazy(dimensionProvider);
         // Set before the attributes are read. The read below uses the same 0.8 default, so a
         // missing attribute leaves it unchanged.
         this.sizeRatio = 0.8F;
         // Index 0 of the returned array is read as the size ratio and index 1 as the overlay
         // color.
-        TypedArray styledAttractions = context.getTheme().obtainStyledAttributes(attrs, ScanLayerStyleable.ATTRS, 0, 0);
+        TypedArray styledAttractions = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ScanLayerView, 0, 0);
         int overlayColor = styledAttractions.getColor(1, Color.parseColor("#CC000000"));
         this.sizeRatio = styledAttractions.getFloat(0, 0.8F);
         this.overlayPaint.setColor(overlayColor);
