@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 
 import com.valdalor.qrcode.R;
 import com.valdalor.qrcode.screens.result.view.FoodFactScoreView;
@@ -18,7 +18,7 @@ import com.valdalor.qrcode.screens.result_food.view.PieChartView;
  * product's name, brand, quantity and picture, its Nutri-Score and Eco-Score scales, the
  * macronutrient chart, and the allergen, ingredient and continue-scan cards.
  */
-public class FoodResultBinding extends ViewDataBinding {
+public class FoodResultBinding extends ViewOnlyBinding {
     public final AppCompatImageView imgBack;
     public final AppCompatImageView imgInfo;
     public final TextView txtName;
@@ -46,19 +46,5 @@ public class FoodResultBinding extends ViewDataBinding {
         cardAllergen = root.findViewById(R.id.cardAllergen);
         cardIngredient = root.findViewById(R.id.cardIngredient);
         continueScan = root.findViewById(R.id.continueScan);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.valdalor.qrcode.R;
 
 /**
  * Binding of res/layout/view_food_fact_score.xml: five score bars (red to green) and, in the row
  * above them, the five thumbs that mark the score.
  */
-public class ViewFoodFactScoreBinding extends ViewDataBinding {
+public class ViewFoodFactScoreBinding extends ViewOnlyBinding {
     /** The layout this binding binds. */
     public static final int layoutFlag = R.layout.view_food_fact_score;
 
@@ -40,19 +40,5 @@ public class ViewFoodFactScoreBinding extends ViewDataBinding {
         thumbYellow = root.findViewById(R.id.thumb_yellow);
         thumbMantis = root.findViewById(R.id.thumb_mantis);
         thumbGreen = root.findViewById(R.id.thumb_green);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

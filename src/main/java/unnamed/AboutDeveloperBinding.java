@@ -7,12 +7,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /** Binding of activity_about_developer: the header with its back icon, and the contact links. */
-public final class AboutDeveloperBinding extends ViewDataBinding {
+public final class AboutDeveloperBinding extends ViewOnlyBinding {
     public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
 
     static {
@@ -26,7 +25,6 @@ public final class AboutDeveloperBinding extends ViewDataBinding {
     public final ImageView icBack;
     public final TextView tvWebsite;
     public final TextView tvEmail;
-    public long mDirtyFlags = -1L;
 
     public AboutDeveloperBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, ID_TO_INDEX));
@@ -39,28 +37,5 @@ public final class AboutDeveloperBinding extends ViewDataBinding {
         tvWebsite = (TextView) bindings[3];
         tvEmail = (TextView) bindings[4];
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
     }
 }

@@ -3,13 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/activity_paywall_10_billing.xml: paywall 10 (feature lines, plan, price and offer blocks, saving, plan rows, counter, legal texts, and its bottom sheets: full plan, all plans, footer, the extra sheet and the main sheet).
  */
-public class Activity10Binding extends ViewDataBinding {
+public class Activity10Binding extends ViewOnlyBinding {
     public final View root;
     public final TextView tvFeature1;
     public final TextView tvFeature2;
@@ -49,19 +48,5 @@ public class Activity10Binding extends ViewDataBinding {
         layoutFooter = new FooterBinding(bindingComponent, root.findViewById(R.id.layout_footer));
         layoutBottomSheet = new SheetRootBinding(bindingComponent, root.findViewById(R.id.layout_bottom_sheet));
         layoutContent = new SheetContentBinding(bindingComponent, root.findViewById(R.id.layout_content));
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

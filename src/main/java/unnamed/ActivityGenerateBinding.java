@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.vtool.qrcodereader.barcodescanner.R;
 
@@ -16,7 +15,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
  * Binding of activity_generate_detail: the header (back, title), one input section per content type
  * (only the one of the chosen type is shown) and the create button.
  */
-public final class ActivityGenerateBinding extends ViewDataBinding {
+public final class ActivityGenerateBinding extends ViewOnlyBinding {
     public final RelativeLayout layoutHead;
     public final ImageView icBack;
     public final TextView titleView;
@@ -45,19 +44,6 @@ public final class ActivityGenerateBinding extends ViewDataBinding {
         vcardSection = new ThreeInputSection(root.findViewById(R.id.vcardSection));
         inputSection = new InputSection(root.findViewById(R.id.inputSection));
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
     }
 
     /** A group of inputs shown or hidden as one. */

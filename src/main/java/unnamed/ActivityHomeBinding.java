@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.vtool.qrcodereader.barcodescanner.R;
@@ -15,7 +14,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
  * Binding of activity_home: the tab pager, the ad container with its cross-promotion banner, and
  * the bottom bar (food fact, create, scan, history, settings).
  */
-public final class ActivityHomeBinding extends ViewDataBinding {
+public final class ActivityHomeBinding extends ViewOnlyBinding {
     public final ViewPager2 viewPager;
     public final FrameLayout layoutAds;
     public final LayoutBannerCrossBinding layoutBannerCross;
@@ -44,18 +43,5 @@ public final class ActivityHomeBinding extends ViewDataBinding {
         ivHistory = root.findViewById(R.id.ivHistory);
         ivSettings = root.findViewById(R.id.ivSettings);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
     }
 }

@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /** Binding of activity_multiple_scan_result: the header with its back button and the batch list. */
-public final class ActivityMultipleScanResultBinding extends ViewDataBinding {
+public final class ActivityMultipleScanResultBinding extends ViewOnlyBinding {
     public final RelativeLayout layoutHeader;
     public final ImageView imgBack;
     public final RecyclerView rvResult;
@@ -22,18 +21,5 @@ public final class ActivityMultipleScanResultBinding extends ViewDataBinding {
         imgBack = root.findViewById(R.id.imgBack);
         rvResult = root.findViewById(R.id.rvResult);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
     }
 }

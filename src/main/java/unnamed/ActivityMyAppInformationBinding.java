@@ -6,12 +6,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /** Binding of activity_my_app_information: the app's name, version and package name, and a spinner. */
-public final class ActivityMyAppInformationBinding extends ViewDataBinding {
+public final class ActivityMyAppInformationBinding extends ViewOnlyBinding {
     public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
 
     static {
@@ -25,7 +24,6 @@ public final class ActivityMyAppInformationBinding extends ViewDataBinding {
     public final TextView tvVersion;
     public final TextView tvPackageName;
     public final ProgressBar loading;
-    public long mDirtyFlags = -1L;
 
     public ActivityMyAppInformationBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, ID_TO_INDEX));
@@ -38,28 +36,5 @@ public final class ActivityMyAppInformationBinding extends ViewDataBinding {
         tvPackageName = (TextView) bindings[3];
         loading = (ProgressBar) bindings[4];
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
     }
 }

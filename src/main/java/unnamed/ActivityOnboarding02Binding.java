@@ -5,14 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /** Binding of activity_onboarding_02: the pager with its dots, and the get-started and skip buttons. */
-public final class ActivityOnboarding02Binding extends ViewDataBinding {
+public final class ActivityOnboarding02Binding extends ViewOnlyBinding {
     public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
 
     static {
@@ -26,7 +25,6 @@ public final class ActivityOnboarding02Binding extends ViewDataBinding {
     public final DotsIndicator dotsIndicator;
     public final TextView tvGetStarted;
     public final TextView tvSkip;
-    public long mDirtyFlags = -1L;
 
     public ActivityOnboarding02Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, ID_TO_INDEX));
@@ -39,28 +37,5 @@ public final class ActivityOnboarding02Binding extends ViewDataBinding {
         tvGetStarted = (TextView) bindings[3];
         tvSkip = (TextView) bindings[4];
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
     }
 }

@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/activity_paywall_02.xml: yearly-plan paywall (close, price, premium button, legal text).
  */
-public class ActivityPaywall02Binding extends ViewDataBinding {
+public class ActivityPaywall02Binding extends ViewOnlyBinding {
     public final View root;
     public final ImageView imgClose;
     public final TextView tvPrice;
@@ -27,19 +26,5 @@ public class ActivityPaywall02Binding extends ViewDataBinding {
         btnGetPremium = root.findViewById(R.id.btn_get_premium);
         description = root.findViewById(R.id.tv_description);
         tvDescription = root.findViewById(R.id.tv_description);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

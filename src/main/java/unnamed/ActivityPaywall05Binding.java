@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/activity_paywall_05.xml: weekly-trial / yearly paywall (close, two product rows, premium button, legal text).
  */
-public class ActivityPaywall05Binding extends ViewDataBinding {
+public class ActivityPaywall05Binding extends ViewOnlyBinding {
     public final View root;
     public final ImageView imgClose;
     public final RelativeLayout btnGetPremium;
@@ -27,19 +26,5 @@ public class ActivityPaywall05Binding extends ViewDataBinding {
         description = root.findViewById(R.id.tv_description);
         tvDescription = root.findViewById(R.id.tv_description);
         productsBinding = new IncludeProductsBinding(bindingComponent, root.findViewById(R.id.layout_products));
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

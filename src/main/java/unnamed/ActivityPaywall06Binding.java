@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/activity_paywall_06.xml: weekly-trial toggle paywall (close, plan section, premium button, legal text).
  */
-public class ActivityPaywall06Binding extends ViewDataBinding {
+public class ActivityPaywall06Binding extends ViewOnlyBinding {
     public final View root;
     public final ImageView imgClose;
     public final RelativeLayout btnGetPremium;
@@ -32,19 +31,5 @@ public class ActivityPaywall06Binding extends ViewDataBinding {
         planSection = new PlanSectionBinding(bindingComponent, root.findViewById(R.id.layout_plan_section));
         layoutFreeTrial = planSection.trial;
         trialLayout = planSection.trial;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

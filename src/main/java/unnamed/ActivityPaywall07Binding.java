@@ -5,13 +5,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/activity_paywall_07.xml: weekly / yearly paywall with a free-trial switch (close, plan selector, premium button, legal text).
  */
-public class ActivityPaywall07Binding extends ViewDataBinding {
+public class ActivityPaywall07Binding extends ViewOnlyBinding {
     public final View root;
     public final AppCompatImageView imgClose;
     public final RelativeLayout btnGetPremium;
@@ -27,19 +26,5 @@ public class ActivityPaywall07Binding extends ViewDataBinding {
         footerText = root.findViewById(R.id.tv_description);
         tvDescription = root.findViewById(R.id.tv_description);
         planSelector = new PlanSelectorBinding(bindingComponent, root.findViewById(R.id.layout_plan_selector));
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

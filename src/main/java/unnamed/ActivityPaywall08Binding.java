@@ -8,13 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/activity_paywall_08.xml: weekly / yearly paywall with a free-trial switch (close, two plan rows, renewal text, premium button, legal text).
  */
-public class ActivityPaywall08Binding extends ViewDataBinding {
+public class ActivityPaywall08Binding extends ViewOnlyBinding {
     public final View root;
     public final AppCompatImageView imgClose;
     public final RelativeLayout layoutFreeTrial;
@@ -46,19 +45,5 @@ public class ActivityPaywall08Binding extends ViewDataBinding {
         btnGetPremium = root.findViewById(R.id.btn_get_premium);
         footerText = root.findViewById(R.id.tv_description);
         tvDescription = root.findViewById(R.id.tv_description);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

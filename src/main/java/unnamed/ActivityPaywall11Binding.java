@@ -6,14 +6,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/activity_paywall_11.xml: reviews paywall (close, reviews list, weekly-trial and lifetime rows, premium button, legal text).
  */
-public class ActivityPaywall11Binding extends ViewDataBinding {
+public class ActivityPaywall11Binding extends ViewOnlyBinding {
     public final View root;
     public final AppCompatImageView imgClose;
     public final RecyclerView rcvComment;
@@ -35,19 +34,5 @@ public class ActivityPaywall11Binding extends ViewDataBinding {
         tvPriceP2 = root.findViewById(R.id.tv_price_p2);
         tvGetPremium = root.findViewById(R.id.tv_get_premium);
         tvDescription = root.findViewById(R.id.tv_description);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/activity_paywall_12.xml: second-open sale paywall (close, sale and trial prices, button, legal text).
  */
-public class ActivityPaywall12Binding extends ViewDataBinding {
+public class ActivityPaywall12Binding extends ViewOnlyBinding {
     public final View root;
     public final AppCompatImageView close;
     public final TextView tvSalePrice;
@@ -26,19 +25,5 @@ public class ActivityPaywall12Binding extends ViewDataBinding {
         tvTrialPrice = root.findViewById(R.id.tv_trial_price);
         cta = root.findViewById(R.id.tv_cta);
         tvDescription = root.findViewById(R.id.tv_description);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.vtool.qrcodereader.barcodescanner.R;
 
@@ -15,7 +14,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
  * Binding of activity_permission_manager: one row per permission (camera, storage,
  * notifications) with its button, and the privacy-options row.
  */
-public final class ActivityPermissionManagerBinding extends ViewDataBinding {
+public final class ActivityPermissionManagerBinding extends ViewOnlyBinding {
     public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
 
     static {
@@ -39,7 +38,6 @@ public final class ActivityPermissionManagerBinding extends ViewDataBinding {
     public final TextView btnNotification;
     public final LinearLayout layoutPrivacy;
     public final TextView btnPrivacyOptions;
-    public long mDirtyFlags = -1L;
 
     public ActivityPermissionManagerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, ID_TO_INDEX));
@@ -57,28 +55,5 @@ public final class ActivityPermissionManagerBinding extends ViewDataBinding {
         layoutPrivacy = (LinearLayout) bindings[8];
         btnPrivacyOptions = (TextView) bindings[9];
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
     }
 }

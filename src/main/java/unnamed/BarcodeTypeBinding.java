@@ -2,12 +2,11 @@ package unnamed;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.valdalor.qrcode.R;
 
 /** Binding of res/layout/barcode_type.xml: the QR content types' list and the barcode formats' list. */
-public class BarcodeTypeBinding extends ViewDataBinding {
+public class BarcodeTypeBinding extends ViewOnlyBinding {
     public final RecyclerView rvQrCode;
     public final RecyclerView rvBarcode;
 
@@ -15,19 +14,5 @@ public class BarcodeTypeBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         rvQrCode = root.findViewById(R.id.rv_qr_code);
         rvBarcode = root.findViewById(R.id.rv_barcode);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

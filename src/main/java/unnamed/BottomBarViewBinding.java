@@ -5,12 +5,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /** Binding of bottom_bar_view: five tab buttons, each with its icon. */
-public final class BottomBarViewBinding extends ViewDataBinding {
+public final class BottomBarViewBinding extends ViewOnlyBinding {
     public final LinearLayout foodFact;
     public final LinearLayout create;
     public final LinearLayout scan;
@@ -35,18 +34,5 @@ public final class BottomBarViewBinding extends ViewDataBinding {
         ivHistory = root.findViewById(R.id.ivHistory);
         ivSettings = root.findViewById(R.id.ivSettings);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
     }
 }

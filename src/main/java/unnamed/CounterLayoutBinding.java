@@ -3,13 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/include_pw10_counter_billing.xml: paywall 10's animated percentage.
  */
-public class CounterLayoutBinding extends ViewDataBinding {
+public class CounterLayoutBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView percentText;
 
@@ -17,19 +16,5 @@ public class CounterLayoutBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.root = root;
         percentText = root.findViewById(R.id.tv_percent);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -3,13 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/include_pw10_description_billing.xml: a legal text of paywall 10.
  */
-public class DescriptionLayoutBinding extends ViewDataBinding {
+public class DescriptionLayoutBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView tvDescription;
 
@@ -17,19 +16,5 @@ public class DescriptionLayoutBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.root = root;
         tvDescription = root.findViewById(R.id.tv_description);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

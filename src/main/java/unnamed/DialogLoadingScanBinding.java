@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /** Binding of dialog_loading_scan, the scan tab's waiting dialog: its remove-ads card. */
-public final class DialogLoadingScanBinding extends ViewDataBinding {
+public final class DialogLoadingScanBinding extends ViewOnlyBinding {
     public static final int DEFAULT_ID = 0;
 
     public final CardView removeAds;
@@ -18,18 +17,5 @@ public final class DialogLoadingScanBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         removeAds = root.findViewById(R.id.removeAds);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
     }
 }

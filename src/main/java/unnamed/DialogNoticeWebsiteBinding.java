@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of dialog_notice_website: the notice text and its cancel and continue buttons.
  */
-public final class DialogNoticeWebsiteBinding extends ViewDataBinding {
+public final class DialogNoticeWebsiteBinding extends ViewOnlyBinding {
     public final TextView tvMessage;
     public final TextView btnCancel;
     public final TextView btnContinue;
@@ -28,18 +27,5 @@ public final class DialogNoticeWebsiteBinding extends ViewDataBinding {
 
     public static DialogNoticeWebsiteBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return inflateInternal(inflater, R.layout.dialog_notice_website, parent, attachToParent, null);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
     }
 }

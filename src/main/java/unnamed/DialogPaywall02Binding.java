@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/dialog_paywall_02.xml: the sale offer Paywall02Dialog (close, sale price, buy button, terms and privacy texts).
  */
-public class DialogPaywall02Binding extends ViewDataBinding {
+public class DialogPaywall02Binding extends ViewOnlyBinding {
     public static final int CLASS_MARKER = 0;
     public final View root;
     public final ImageView imgClose;
@@ -27,19 +26,5 @@ public class DialogPaywall02Binding extends ViewDataBinding {
         tvGetPremium = root.findViewById(R.id.tv_get_premium);
         tvDescription = root.findViewById(R.id.tv_description);
         tvPolicy = root.findViewById(R.id.tv_policy);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

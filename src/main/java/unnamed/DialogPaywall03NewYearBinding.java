@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/dialog_paywall_03_billing.xml: the yearly sale offer (PaywallDialog03).
  */
-public class DialogPaywall03NewYearBinding extends ViewDataBinding {
+public class DialogPaywall03NewYearBinding extends ViewOnlyBinding {
     public final View root;
     public final ImageView imgClose;
     public final TextView tvTotalPrice;
@@ -30,19 +29,5 @@ public class DialogPaywall03NewYearBinding extends ViewDataBinding {
     /** Inflates res/layout/dialog_paywall_03_billing.xml (without a parent) and binds it. */
     public static DialogPaywall03NewYearBinding inflate(LayoutInflater inflater) {
         return new DialogPaywall03NewYearBinding(null, inflater.inflate(R.layout.dialog_paywall_03_billing, null, false));
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

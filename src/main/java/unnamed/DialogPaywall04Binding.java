@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/dialog_paywall_04_billing.xml: the yearly trial offer (PaywallDialog04): close, price text, button, privacy text.
  */
-public class DialogPaywall04Binding extends ViewDataBinding {
+public class DialogPaywall04Binding extends ViewOnlyBinding {
     public final View root;
     public final ImageView imgClose;
     public final TextView tvDescription;
@@ -24,19 +23,5 @@ public class DialogPaywall04Binding extends ViewDataBinding {
         tvDescription = root.findViewById(R.id.tv_price_description);
         tvButton = root.findViewById(R.id.tv_button);
         textDescription = root.findViewById(R.id.tv_description);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/dialog_scan_premium_billing.xml: the premium offer over the scan screen (ScanPremiumDialog): close, trial price text, try button.
  */
-public class DialogScanPremiumBinding extends ViewDataBinding {
+public class DialogScanPremiumBinding extends ViewOnlyBinding {
     public final View root;
     public final ImageView imgClose;
     public final TextView tvPrice;
@@ -22,19 +21,5 @@ public class DialogScanPremiumBinding extends ViewDataBinding {
         imgClose = root.findViewById(R.id.img_close);
         tvPrice = root.findViewById(R.id.tv_price);
         tvGetPremium = root.findViewById(R.id.tv_get_premium);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

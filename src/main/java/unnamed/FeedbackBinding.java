@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.vtool.qrcodereader.barcodescanner.R;
 
@@ -18,7 +17,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
  * Binding of activity_rate_feedback: the back icon, the four topic options, the description input
  * and the send button row that shows while the keyboard is up.
  */
-public final class FeedbackBinding extends ViewDataBinding {
+public final class FeedbackBinding extends ViewOnlyBinding {
     public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
 
     static {
@@ -42,7 +41,6 @@ public final class FeedbackBinding extends ViewDataBinding {
     public final AppCompatEditText problemInput;
     public final LinearLayout llButtonContainer;
     public final TextView sendButton;
-    public long mDirtyFlags = -1L;
 
     public FeedbackBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, ID_TO_INDEX));
@@ -60,28 +58,5 @@ public final class FeedbackBinding extends ViewDataBinding {
         llButtonContainer = (LinearLayout) bindings[8];
         sendButton = (TextView) bindings[9];
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
     }
 }

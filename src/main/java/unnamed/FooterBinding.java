@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/include_pw10_footer_billing.xml: paywall 10's footer sheet (skip, close, premium button).
  */
-public class FooterBinding extends ViewDataBinding {
+public class FooterBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView tvSkip;
     public final AppCompatImageView close;
@@ -22,19 +21,5 @@ public class FooterBinding extends ViewDataBinding {
         tvSkip = root.findViewById(R.id.tv_skip);
         close = root.findViewById(R.id.img_close);
         tvGetPremium = root.findViewById(R.id.tv_get_premium);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vtool.qrcodereader.barcodescanner.R;
@@ -11,7 +10,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
 /**
  * Binding of fragment_create: the list of QR code types and the list of barcode formats.
  */
-public final class FragmentCreateBinding extends ViewDataBinding {
+public final class FragmentCreateBinding extends ViewOnlyBinding {
     public static final int DEFAULT_ID = 0;
     public final RecyclerView qrTypeList;
     public final RecyclerView barcodeTypeList;
@@ -21,18 +20,5 @@ public final class FragmentCreateBinding extends ViewDataBinding {
         qrTypeList = root.findViewById(R.id.qrTypeList);
         barcodeTypeList = root.findViewById(R.id.barcodeTypeList);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
     }
 }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vtool.qrcodereader.barcodescanner.R;
@@ -16,7 +15,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
  * the clear-history button (closeButton), the panel's close icon (clearButton) and the list of
  * visited pages.
  */
-public final class FragmentOptionalWebBinding extends ViewDataBinding {
+public final class FragmentOptionalWebBinding extends ViewOnlyBinding {
     public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
 
     static {
@@ -31,7 +30,6 @@ public final class FragmentOptionalWebBinding extends ViewDataBinding {
     public final ImageView clearButton;
     public final TextView closeButton;
     public final RecyclerView historyList;
-    public long mDirtyFlags = -1L;
 
     public FragmentOptionalWebBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, ID_TO_INDEX));
@@ -45,28 +43,5 @@ public final class FragmentOptionalWebBinding extends ViewDataBinding {
         closeButton = (TextView) bindings[3];
         historyList = (RecyclerView) bindings[4];
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
     }
 }

@@ -3,13 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/include_pw10_full_plan_billing.xml: paywall 10's full-plan sheet (yearly trial offer).
  */
-public class FullPlanBinding extends ViewDataBinding {
+public class FullPlanBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView viewFullPlan;
     public final TextView tvPrice;
@@ -21,19 +20,5 @@ public class FullPlanBinding extends ViewDataBinding {
         viewFullPlan = root.findViewById(R.id.tv_view_full_plan);
         tvPrice = root.findViewById(R.id.tv_price);
         tvCta = root.findViewById(R.id.tv_cta);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

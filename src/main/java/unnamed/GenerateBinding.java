@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vtool.qrcodereader.barcodescanner.R;
@@ -16,7 +15,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
  * for a barcode, imageViewAlt for a QR code, each in its own frame), the type icon, up to three
  * lines of content, and the row of share and save options.
  */
-public final class GenerateBinding extends ViewDataBinding {
+public final class GenerateBinding extends ViewOnlyBinding {
     public final RelativeLayout layoutHead;
     public final ImageView imgBack;
     public final ImageView imgHome;
@@ -47,18 +46,5 @@ public final class GenerateBinding extends ViewDataBinding {
         tertiaryText = root.findViewById(R.id.tertiaryText);
         rvOption = root.findViewById(R.id.rvOption);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
     }
 }

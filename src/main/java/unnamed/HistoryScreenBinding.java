@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.vtool.qrcodereader.barcodescanner.R;
@@ -14,7 +13,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
  * Binding of fragment_history: the Scan and Create tabs, the filter and delete icons and the pager
  * of the two lists.
  */
-public final class HistoryScreenBinding extends ViewDataBinding {
+public final class HistoryScreenBinding extends ViewOnlyBinding {
     public static final int I = 0;
     public final TextView tabScan;
     public final TextView tabCreate;
@@ -30,18 +29,5 @@ public final class HistoryScreenBinding extends ViewDataBinding {
         imDelete = root.findViewById(R.id.imDelete);
         viewPager = root.findViewById(R.id.viewPager);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
     }
 }

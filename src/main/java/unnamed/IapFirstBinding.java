@@ -5,17 +5,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /** Binding of activity_iap_first: close icon, the three products, continue button and the terms text. */
-public final class IapFirstBinding extends ViewDataBinding {
+public final class IapFirstBinding extends ViewOnlyBinding {
     public final ImageView imgClose;
     public final TextView tvDescription;
     public final IapProductsBinding layoutProducts;
     public final View btnContinue;
-    private long mDirtyFlags = -1L;
 
     public IapFirstBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -24,28 +22,5 @@ public final class IapFirstBinding extends ViewDataBinding {
         layoutProducts = new IapProductsBinding(root.findViewById(R.id.layout_products));
         btnContinue = root.findViewById(R.id.btn_continue);
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
     }
 }

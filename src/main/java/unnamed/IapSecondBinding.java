@@ -5,20 +5,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /** Binding of activity_iap_second: close icon, scrolling backgrounds, title header, the three products, continue button and the terms text. */
-public final class IapSecondBinding extends ViewDataBinding {
+public final class IapSecondBinding extends ViewOnlyBinding {
     public final ImageView imgClose;
     public final RecyclerView rcvBackground;
     public final IapHeaderBinding layoutHeader;
     public final IapProductsBinding layoutProducts;
     public final View btnContinue;
     public final TextView tvDescription;
-    private long mDirtyFlags = -1L;
 
     public IapSecondBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -29,28 +27,5 @@ public final class IapSecondBinding extends ViewDataBinding {
         btnContinue = root.findViewById(R.id.btn_continue);
         tvDescription = root.findViewById(R.id.tv_description);
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
     }
 }

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/include_products_billing.xml: paywall 05's headline and its weekly (trial) and yearly product rows.
  */
-public class IncludeProductsBinding extends ViewDataBinding {
+public class IncludeProductsBinding extends ViewOnlyBinding {
     public final View root;
     public final ConstraintLayout productP1;
     public final TextView tvPriceP1;
@@ -26,19 +25,5 @@ public class IncludeProductsBinding extends ViewDataBinding {
         productP2 = root.findViewById(R.id.product_p2);
         tvPriceP2 = root.findViewById(R.id.tv_price_p2);
         planBinding = new PlanTitleBinding(bindingComponent, root.findViewById(R.id.layout_plan_title));
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

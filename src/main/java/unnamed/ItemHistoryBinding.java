@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.vtool.qrcodereader.barcodescanner.R;
 
@@ -14,7 +13,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
  * Binding of item_history: one saved code with its type icon and label, its content and the
  * favourite mark.
  */
-public final class ItemHistoryBinding extends ViewDataBinding {
+public final class ItemHistoryBinding extends ViewOnlyBinding {
     public final RelativeLayout rlItem;
     public final ImageView ivType;
     public final TextView tvType;
@@ -29,18 +28,5 @@ public final class ItemHistoryBinding extends ViewDataBinding {
         tvContent = root.findViewById(R.id.tvContent);
         icFavorite = root.findViewById(R.id.icFavorite);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
     }
 }

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.vtool.qrcodereader.barcodescanner.R;
 
@@ -13,7 +12,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
  * Binding of layout_banner_cross_home, the cross-promotion banner Home shows in place of a failed
  * ad: its feedback button and the premium (IAP) strip.
  */
-public final class LayoutBannerCrossBinding extends ViewDataBinding {
+public final class LayoutBannerCrossBinding extends ViewOnlyBinding {
     public final TextView btnAction;
     public final LinearLayout layoutBannerCrossIap2;
 
@@ -21,18 +20,5 @@ public final class LayoutBannerCrossBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         btnAction = root.findViewById(R.id.btnAction);
         layoutBannerCrossIap2 = root.findViewById(R.id.layoutBannerCrossIap2);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
     }
 }

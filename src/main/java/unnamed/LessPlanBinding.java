@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/include_pw10_less_plan_billing.xml: paywall 10's all-plans sheet (three products).
  */
-public class LessPlanBinding extends ViewDataBinding {
+public class LessPlanBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView viewLessPlan;
     public final ConstraintLayout product1;
@@ -34,19 +33,5 @@ public class LessPlanBinding extends ViewDataBinding {
         tvPrice3 = root.findViewById(R.id.tv_price_p3);
         tvGetPremium = root.findViewById(R.id.tv_get_premium);
         tvPolicy = root.findViewById(R.id.tv_policy);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

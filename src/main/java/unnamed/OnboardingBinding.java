@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -19,7 +18,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
  * Binding of activity_onboarding: the pager with its dots, the continue and skip buttons, the
  * per-page animations and descriptions, and the welcome, intro, social-proof and swipe sections.
  */
-public final class OnboardingBinding extends ViewDataBinding {
+public final class OnboardingBinding extends ViewOnlyBinding {
     public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
 
     static {
@@ -61,7 +60,6 @@ public final class OnboardingBinding extends ViewDataBinding {
     public final OnboardingSectionBinding layoutSocialProof;
     public final RelativeLayout layoutSwipe;
     public final LottieAnimationView swipeHint;
-    public long mDirtyFlags = -1L;
 
     public OnboardingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, ID_TO_INDEX));
@@ -88,28 +86,5 @@ public final class OnboardingBinding extends ViewDataBinding {
         layoutSwipe = (RelativeLayout) bindings[17];
         swipeHint = (LottieAnimationView) bindings[18];
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
     }
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_09.view.Paywall09ProductView;
 import com.vtool.qrcodereader.barcodescanner.R;
@@ -14,7 +13,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
 /**
  * Binding of res/layout/paywall_09.xml: paywall 09 (reviews, free-trial row and switch, two product cards, loading frame, button, legal text).
  */
-public class Paywall09Binding extends ViewDataBinding {
+public class Paywall09Binding extends ViewOnlyBinding {
     public final View root;
     public final RecyclerView rcvComment;
     public final FrameLayout frameLoading;
@@ -42,19 +41,5 @@ public class Paywall09Binding extends ViewDataBinding {
         product1 = root.findViewById(R.id.product1);
         tvCta = root.findViewById(R.id.tv_cta);
         tvDescription = root.findViewById(R.id.tv_description);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

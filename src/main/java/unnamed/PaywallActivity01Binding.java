@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.gartavia.qrCode.util.custom_view.TextureVideoView;
 import com.vtool.qrcodereader.barcodescanner.R;
@@ -13,7 +12,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
 /**
  * Binding of res/layout/activity_paywall_01.xml: three-product paywall (close, video or scrolling background, title, product cards, note, premium button, legal text).
  */
-public class PaywallActivity01Binding extends ViewDataBinding {
+public class PaywallActivity01Binding extends ViewOnlyBinding {
     public final View root;
     public final ImageView imgClose;
     public final TextureVideoView videoView;
@@ -41,19 +40,5 @@ public class PaywallActivity01Binding extends ViewDataBinding {
         layoutTitle = new PlanTitleBinding(bindingComponent, root.findViewById(R.id.layout_title));
         layoutProduct = new ProductCardsBinding2(bindingComponent, root.findViewById(R.id.layout_product));
         productCards = new ProductCardsBinding2(bindingComponent, root.findViewById(R.id.layout_product));
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

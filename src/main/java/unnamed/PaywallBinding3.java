@@ -5,14 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/dialog_lucky_wheel_billing.xml: the lucky-wheel offer (PaywallDialog2).
  */
-public class PaywallBinding3 extends ViewDataBinding {
+public class PaywallBinding3 extends ViewOnlyBinding {
     public final View root;
     public final LinearLayout layoutContent;
     public final View bgLuckySpin;
@@ -30,19 +29,5 @@ public class PaywallBinding3 extends ViewDataBinding {
         lottieWheel = root.findViewById(R.id.lottie_wheel);
         sale50 = root.findViewById(R.id.tv_sale50);
         btnWheel = root.findViewById(R.id.btn_wheel);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -3,13 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/include_pw10_plan_billing.xml: paywall 10's plan block (yearly and weekly prices, price label, free tag, continue text).
  */
-public class PaywallLayoutBinding extends ViewDataBinding {
+public class PaywallLayoutBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView tagFree;
     public final TextView tvYearPrice;
@@ -25,19 +24,5 @@ public class PaywallLayoutBinding extends ViewDataBinding {
         tvWeekPrice = root.findViewById(R.id.tv_week_price);
         tvPriceLabel = root.findViewById(R.id.tv_price_label);
         tvContinue = root.findViewById(R.id.tv_continue);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

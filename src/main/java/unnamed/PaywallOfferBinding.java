@@ -3,13 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/include_pw10_offer_billing.xml: paywall 10's sale offer price.
  */
-public class PaywallOfferBinding extends ViewDataBinding {
+public class PaywallOfferBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView tvOfferPrice;
 
@@ -17,19 +16,5 @@ public class PaywallOfferBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.root = root;
         tvOfferPrice = root.findViewById(R.id.tv_offer_price);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -3,13 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/include_pw10_price_billing.xml: paywall 10's price line and continue text.
  */
-public class PaywallPriceBinding extends ViewDataBinding {
+public class PaywallPriceBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView tvPriceInfo;
     public final TextView tvContinue;
@@ -19,19 +18,5 @@ public class PaywallPriceBinding extends ViewDataBinding {
         this.root = root;
         tvPriceInfo = root.findViewById(R.id.tv_price_info);
         tvContinue = root.findViewById(R.id.tv_continue);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

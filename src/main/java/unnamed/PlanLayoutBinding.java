@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/include_pw10_plans_billing.xml: paywall 10's three plan rows and continue button.
  */
-public class PlanLayoutBinding extends ViewDataBinding {
+public class PlanLayoutBinding extends ViewOnlyBinding {
     public final View root;
     public final ConstraintLayout planFirst;
     public final ConstraintLayout planSecond;
@@ -24,19 +23,5 @@ public class PlanLayoutBinding extends ViewDataBinding {
         planSecond = root.findViewById(R.id.plan_second);
         planThird = root.findViewById(R.id.plan_third);
         buttonContinue = root.findViewById(R.id.button_continue);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

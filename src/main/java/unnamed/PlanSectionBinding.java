@@ -4,13 +4,12 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/include_plan_section_billing.xml: paywall 06's headline, price, period and free-trial row (toggle is the row's switch).
  */
-public class PlanSectionBinding extends ViewDataBinding {
+public class PlanSectionBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView headline;
     public final TextView tvPrice;
@@ -27,19 +26,5 @@ public class PlanSectionBinding extends ViewDataBinding {
         tvPeriod = root.findViewById(R.id.tv_period);
         trial = new TrialSwitchBinding(bindingComponent, root.findViewById(R.id.layout_free_trial));
         toggle = trial.trialSwitch;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -6,13 +6,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/include_plan_selector_billing.xml: paywall 07's headline, free-trial switch and weekly / yearly product rows.
  */
-public class PlanSelectorBinding extends ViewDataBinding {
+public class PlanSelectorBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView headline;
     public final RelativeLayout layoutFreeTrial;
@@ -32,19 +31,5 @@ public class PlanSelectorBinding extends ViewDataBinding {
         tvPriceP1 = root.findViewById(R.id.tv_price_p1);
         productP2 = root.findViewById(R.id.product_p2);
         tvPriceP2 = root.findViewById(R.id.tv_price_p2);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

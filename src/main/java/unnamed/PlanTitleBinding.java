@@ -3,13 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/include_plan_title_billing.xml: a paywall's headline.
  */
-public class PlanTitleBinding extends ViewDataBinding {
+public class PlanTitleBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView scanText;
     public final TextView tvTitle;
@@ -21,19 +20,5 @@ public class PlanTitleBinding extends ViewDataBinding {
         scanText = root.findViewById(R.id.tv_scan_text);
         tvTitle = root.findViewById(R.id.tv_title);
         headline = root.findViewById(R.id.tv_headline);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/item_product_09_billing.xml: one product card of paywall 09 (Paywall09ProductView).
  */
-public class Product09ItemBinding extends ViewDataBinding {
+public class Product09ItemBinding extends ViewOnlyBinding {
     public static final int LAYOUT_ID = R.layout.item_product_09_billing;
     public final View root;
     public final ConstraintLayout layoutContainer;
@@ -27,19 +26,5 @@ public class Product09ItemBinding extends ViewDataBinding {
         tvTitle = root.findViewById(R.id.tv_title);
         tvPrice = root.findViewById(R.id.tv_price);
         tvPeriod = root.findViewById(R.id.tv_period);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

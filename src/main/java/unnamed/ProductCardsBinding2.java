@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/include_product_cards_billing.xml: paywall 01's three product cards (outer card, border, inner card, tag and price of each).
  */
-public class ProductCardsBinding2 extends ViewDataBinding {
+public class ProductCardsBinding2 extends ViewOnlyBinding {
     public final View root;
     public final CardView cardProductP1;
     public final CardView cardFirst;
@@ -50,19 +49,5 @@ public class ProductCardsBinding2 extends ViewDataBinding {
         tagThird = root.findViewById(R.id.card_tag_p3);
         tagTextThird = root.findViewById(R.id.tv_content_sale_p3);
         tvPriceP3 = root.findViewById(R.id.tv_price_p3);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -22,7 +21,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
  * Binding of activity_result: the result screen's views, found by id in the inflated layout. The
  * web preview card is an included layout with its own binding.
  */
-public final class ResultBinding extends ViewDataBinding {
+public final class ResultBinding extends ViewOnlyBinding {
     public final RelativeLayout layoutHead;
     public final AppCompatImageView imgBack;
     public final TextView txtTitle;
@@ -107,18 +106,5 @@ public final class ResultBinding extends ViewDataBinding {
         this.layoutAdsInline = root.findViewById(R.id.layoutAdsInline);
         this.flAd = root.findViewById(R.id.flAd);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.camera.view.PreviewView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
@@ -20,7 +19,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
  * window, the single/multiple tabs and the batch button, the gallery and flash buttons, and the
  * camera-permission layout.
  */
-public final class ScanFragmentBinding extends ViewDataBinding {
+public final class ScanFragmentBinding extends ViewOnlyBinding {
     public final RelativeLayout layoutMain;
     public final View preview;
     public final PreviewView viewFinder;
@@ -67,18 +66,5 @@ public final class ScanFragmentBinding extends ViewDataBinding {
 
     public static ScanFragmentBinding inflate(LayoutInflater inflater) {
         return new ScanFragmentBinding(null, inflater.inflate(R.layout.fragment_scan_home, null, false));
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
     }
 }

@@ -3,13 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/include_pw10_content_billing.xml: paywall 10's main bottom sheet (bottomSheet is its root).
  */
-public class SheetContentBinding extends ViewDataBinding {
+public class SheetContentBinding extends ViewOnlyBinding {
     public final View root;
     /** The sheet itself (the include's root, a child of the screen's CoordinatorLayout). */
     public final View bottomSheet;
@@ -20,19 +19,5 @@ public class SheetContentBinding extends ViewDataBinding {
         this.root = root;
         bottomSheet = root;
         tvContentTitle = root.findViewById(R.id.tv_content_title);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -3,13 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/include_pw10_sheet_billing.xml: paywall 10's extra bottom sheet (sheetRoot is its root).
  */
-public class SheetRootBinding extends ViewDataBinding {
+public class SheetRootBinding extends ViewOnlyBinding {
     public final View root;
     /** The sheet itself (the include's root, a child of the screen's CoordinatorLayout). */
     public final View sheetRoot;
@@ -20,19 +19,5 @@ public class SheetRootBinding extends ViewDataBinding {
         this.root = root;
         sheetRoot = root;
         tvSheetTitle = root.findViewById(R.id.tv_sheet_title);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.vtool.qrcodereader.barcodescanner.R;
 
@@ -17,7 +16,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
  * Binding of dialog_survey_improve: five option rows, each with its check box and text, the
  * free-text answer for "something else", the close icon and the send button.
  */
-public final class SurveyDialogBinding extends ViewDataBinding {
+public final class SurveyDialogBinding extends ViewOnlyBinding {
     public final ImageView ivClose;
     public final RadioGroup optionGroup;
     public final RelativeLayout option1;
@@ -60,18 +59,5 @@ public final class SurveyDialogBinding extends ViewDataBinding {
         this.answerInput = root.findViewById(R.id.answerInput);
         this.tvSend = root.findViewById(R.id.tvSend);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
     }
 }

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.vtool.qrcodereader.barcodescanner.R;
 
 /**
  * Binding of res/layout/include_trial_switch_billing.xml: the free-trial row of paywall 06 (label and switch).
  */
-public class TrialSwitchBinding extends ViewDataBinding {
+public class TrialSwitchBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView tvTrial;
     public final SwitchCompat trialSwitch;
@@ -20,19 +19,5 @@ public class TrialSwitchBinding extends ViewDataBinding {
         this.root = root;
         tvTrial = root.findViewById(R.id.tv_free_trial);
         trialSwitch = root.findViewById(R.id.sw_trial);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.vtool.qrcodereader.barcodescanner.R;
@@ -13,7 +12,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
 /**
  * Binding of layout_web_preview_result, the link-preview card included in the result screen.
  */
-public final class WebPreviewBinding extends ViewDataBinding {
+public final class WebPreviewBinding extends ViewOnlyBinding {
     public final ConstraintLayout root;
     public final RoundedImageView imgWebPreview;
     public final TextView txtTitle;
@@ -25,18 +24,5 @@ public final class WebPreviewBinding extends ViewDataBinding {
         this.imgWebPreview = root.findViewById(R.id.imgWebPreview);
         this.txtTitle = root.findViewById(R.id.txtWebTitle);
         this.txtDescription = root.findViewById(R.id.txtWebDescription);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
     }
 }

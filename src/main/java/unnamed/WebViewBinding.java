@@ -11,7 +11,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.vtool.qrcodereader.barcodescanner.R;
 
@@ -19,7 +18,7 @@ import com.vtool.qrcodereader.barcodescanner.R;
  * Binding of activity_web_view: the address bar (title and URL, or the edit field), the progress
  * bar, the page and the no-internet layout.
  */
-public final class WebViewBinding extends ViewDataBinding {
+public final class WebViewBinding extends ViewOnlyBinding {
     public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
 
     static {
@@ -47,7 +46,6 @@ public final class WebViewBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final WebView webView;
     public final LinearLayout layoutNoInternet;
-    public long mDirtyFlags = -1L;
 
     public WebViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, ID_TO_INDEX));
@@ -67,28 +65,5 @@ public final class WebViewBinding extends ViewDataBinding {
         webView = (WebView) bindings[10];
         layoutNoInternet = (LinearLayout) bindings[11];
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
     }
 }

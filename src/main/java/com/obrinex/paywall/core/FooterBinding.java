@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of res/layout/sheet_footer_pwlib.xml: the footer sheet of paywalls 15 and 16: skip, close and the sale offer's button.
  */
-public class FooterBinding extends ViewDataBinding {
+public class FooterBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView tvSkip;
     public final AppCompatImageView close;
@@ -24,19 +24,5 @@ public class FooterBinding extends ViewDataBinding {
         close = root.findViewById(R.id.pwlib_close);
         tvSalePrice = root.findViewById(R.id.tv_sale_price);
         tvGetPremium = root.findViewById(R.id.tv_get_premium);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -3,13 +3,13 @@ package com.obrinex.paywall.core;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of res/layout/sheet_full_plan_pwlib.xml: the full-plan sheet of paywalls 15 and 16: the yearly trial's price, its button and the link to all plans.
  */
-public class FullPlanBinding extends ViewDataBinding {
+public class FullPlanBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView tvPrice;
     public final TextView viewFullPlan;
@@ -21,19 +21,5 @@ public class FullPlanBinding extends ViewDataBinding {
         tvPrice = root.findViewById(R.id.tv_price);
         viewFullPlan = root.findViewById(R.id.view_full_plan);
         tvCta = root.findViewById(R.id.tv_cta);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of res/layout/sheet_less_plan_pwlib.xml: the all-plans sheet of paywalls 15 and 16: three plans, the buy button, the terms and the link back.
  */
-public class LessPlanBinding extends ViewDataBinding {
+public class LessPlanBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView viewLessPlan;
     public final ConstraintLayout product1;
@@ -34,19 +34,5 @@ public class LessPlanBinding extends ViewDataBinding {
         tvPrice3 = root.findViewById(R.id.tv_price3);
         tvGetPremium = root.findViewById(R.id.tv_get_premium);
         termsLink = root.findViewById(R.id.terms_link);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

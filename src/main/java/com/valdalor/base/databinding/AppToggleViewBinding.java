@@ -4,14 +4,14 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.valdalor.base.R;
 
 /**
  * Binding of res/layout/app_toggle_view.xml: the container, its track card and its thumb card
  * (the view with id constraint, whose horizontal bias places it).
  */
-public class AppToggleViewBinding extends ViewDataBinding {
+public class AppToggleViewBinding extends ViewOnlyBinding {
     public final ConstraintLayout container;
     public final CardView thumb;
     public final CardView track;
@@ -21,19 +21,5 @@ public class AppToggleViewBinding extends ViewDataBinding {
         container = (ConstraintLayout) root;
         thumb = root.findViewById(R.id.constraint);
         track = root.findViewById(R.id.track);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.VideoView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obrinex.paywall.R;
 import com.obrinex.paywall.screen.pw_01.view.Paywall01ProductView;
@@ -12,7 +12,7 @@ import com.obrinex.paywall.screen.pw_01.view.Paywall01ProductView;
 /**
  * Binding of res/layout/activity_paywall_01_pwlib.xml: header video or feature list, info block (a Pw01InfoBinding), three product cards and call to action.
  */
-public class ActivityPaywall01Binding extends ViewDataBinding {
+public class ActivityPaywall01Binding extends ViewOnlyBinding {
     public final View root;
     /** The info block (layout_info). */
     public final Pw01InfoBinding layoutInfo;
@@ -33,19 +33,5 @@ public class ActivityPaywall01Binding extends ViewDataBinding {
         product1 = root.findViewById(R.id.product1);
         product2 = root.findViewById(R.id.product2);
         tvCta = root.findViewById(R.id.tv_cta);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of res/layout/pw_01_item_image.xml: one feature of paywall 01's header list (icon and text).
  */
-public class Pw01ItemImageBinding extends ViewDataBinding {
+public class Pw01ItemImageBinding extends ViewOnlyBinding {
     public final View root;
     public final AppCompatImageView ivImage;
     public final TextView tvFeature;
@@ -20,19 +20,5 @@ public class Pw01ItemImageBinding extends ViewDataBinding {
         this.root = root;
         ivImage = root.findViewById(R.id.iv_image);
         tvFeature = root.findViewById(R.id.tv_feature);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 import me.grantland.widget.AutofitTextView;
 
 /**
  * Binding of res/layout/view_pw_01_product.xml: paywall 01 product card (sale label, count, period, price, description).
  */
-public class ViewPaywall01ProductBinding extends ViewDataBinding {
+public class ViewPaywall01ProductBinding extends ViewOnlyBinding {
     /** The layout this binding is made for. */
     public static final int staticValue = R.layout.view_pw_01_product;
 
@@ -34,19 +34,5 @@ public class ViewPaywall01ProductBinding extends ViewDataBinding {
         tvPeriod = root.findViewById(R.id.tv_period);
         tvPrice = root.findViewById(R.id.tv_price);
         tvDescription = root.findViewById(R.id.tv_description);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of res/layout/paywall_02.xml: trial price and call to action.
  */
-public class Paywall02Binding extends ViewDataBinding {
+public class Paywall02Binding extends ViewOnlyBinding {
     public final View root;
     public final TextView tvPrice;
     public final AppCompatTextView cta;
@@ -20,19 +20,5 @@ public class Paywall02Binding extends ViewDataBinding {
         this.root = root;
         tvPrice = root.findViewById(R.id.tv_price);
         cta = root.findViewById(R.id.cta);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

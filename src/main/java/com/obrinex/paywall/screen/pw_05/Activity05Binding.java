@@ -3,14 +3,14 @@ package com.obrinex.paywall.screen.pw_05;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 import com.obrinex.paywall.screen.pw_05.view.Paywall05ProductView;
 
 /**
  * Binding of res/layout/activity_paywall_05_pwlib.xml: info block (a Pw05InfoBinding), two product cards and call to action.
  */
-public class Activity05Binding extends ViewDataBinding {
+public class Activity05Binding extends ViewOnlyBinding {
     public final View root;
     /** The info block (layout_info). */
     public final Pw05InfoBinding layoutInfo;
@@ -25,19 +25,5 @@ public class Activity05Binding extends ViewDataBinding {
         product0 = root.findViewById(R.id.product0);
         product1 = root.findViewById(R.id.product1);
         tvCta = root.findViewById(R.id.tv_cta);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of res/layout/view_pw_05_product.xml: paywall 05 product card (price, trial row, payment note).
  */
-public class Product05ItemBinding extends ViewDataBinding {
+public class Product05ItemBinding extends ViewOnlyBinding {
     /** The layout this binding is made for. */
     public static final int LAYOUT_ID = R.layout.view_pw_05_product;
 
@@ -27,19 +27,5 @@ public class Product05ItemBinding extends ViewDataBinding {
         tvPrice = root.findViewById(R.id.tv_price);
         layoutNoPaymentNow = root.findViewById(R.id.layout_no_payment_now);
         tvPaymentNote = root.findViewById(R.id.tv_payment_note);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

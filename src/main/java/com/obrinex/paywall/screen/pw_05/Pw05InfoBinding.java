@@ -3,13 +3,13 @@ package com.obrinex.paywall.screen.pw_05;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of the info block (layout_info) in res/layout/activity_paywall_05_pwlib.xml: its description (layout_info) of paywall 05.
  */
-public class Pw05InfoBinding extends ViewDataBinding {
+public class Pw05InfoBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView tvDescription;
 
@@ -17,19 +17,5 @@ public class Pw05InfoBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.root = root;
         tvDescription = root.findViewById(R.id.tv_description);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

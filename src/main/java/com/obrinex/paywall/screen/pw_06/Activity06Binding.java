@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of res/layout/activity_paywall_06_pwlib.xml: info block (a Pw06InfoBinding), free-trial row with its switch, price and call to action.
  */
-public class Activity06Binding extends ViewDataBinding {
+public class Activity06Binding extends ViewOnlyBinding {
     public final View root;
     /** The info block (layout_info). */
     public final Pw06InfoBinding layoutInfo;
@@ -28,19 +28,5 @@ public class Activity06Binding extends ViewDataBinding {
         switchTrial = root.findViewById(R.id.switch_trial);
         tvPrice = root.findViewById(R.id.tv_price);
         tvCta = root.findViewById(R.id.tv_cta);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

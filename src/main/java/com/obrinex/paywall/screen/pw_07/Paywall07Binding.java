@@ -5,14 +5,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 import com.obrinex.paywall.screen.pw_07.view.Paywall07ProductView;
 
 /**
  * Binding of res/layout/paywall_07.xml: title block (a Pw07TitleBinding), free-trial row, two product cards and call to action.
  */
-public class Paywall07Binding extends ViewDataBinding {
+public class Paywall07Binding extends ViewOnlyBinding {
     public final View root;
     /** The title block (include_title). */
     public final Pw07TitleBinding includeTitle;
@@ -31,19 +31,5 @@ public class Paywall07Binding extends ViewDataBinding {
         product0 = root.findViewById(R.id.product0);
         product1 = root.findViewById(R.id.product1);
         tvCta = root.findViewById(R.id.tv_cta);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

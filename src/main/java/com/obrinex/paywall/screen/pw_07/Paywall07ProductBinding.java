@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of res/layout/view_paywall_07_product.xml: paywall 07 product card (highlight, background, trial badge, texts).
  */
-public class Paywall07ProductBinding extends ViewDataBinding {
+public class Paywall07ProductBinding extends ViewOnlyBinding {
     public final View root;
     public final CardView cvHighlight;
     public final FrameLayout flBackground;
@@ -29,19 +29,5 @@ public class Paywall07ProductBinding extends ViewDataBinding {
         tvTitle = root.findViewById(R.id.tv_title);
         tvPrice = root.findViewById(R.id.tv_price);
         tvPricePerWeek = root.findViewById(R.id.tv_price_per_week);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

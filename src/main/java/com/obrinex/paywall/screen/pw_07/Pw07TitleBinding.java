@@ -3,13 +3,13 @@ package com.obrinex.paywall.screen.pw_07;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of the title block (include_title) in res/layout/paywall_07.xml: its subtitle (include_title) of paywall 07: its subtitle.
  */
-public class Pw07TitleBinding extends ViewDataBinding {
+public class Pw07TitleBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView tvSubtitle;
 
@@ -17,19 +17,5 @@ public class Pw07TitleBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.root = root;
         tvSubtitle = root.findViewById(R.id.tv_subtitle);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

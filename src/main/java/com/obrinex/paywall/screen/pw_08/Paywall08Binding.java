@@ -5,14 +5,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 import com.obrinex.paywall.screen.pw_08.view.Paywall08ProductView;
 
 /**
  * Binding of res/layout/paywall_08.xml: free-trial row with its switch, two product cards and call to action.
  */
-public class Paywall08Binding extends ViewDataBinding {
+public class Paywall08Binding extends ViewOnlyBinding {
     public final View root;
     public final RelativeLayout layoutFreeTrial;
     public final SwitchCompat switchTrial;
@@ -28,19 +28,5 @@ public class Paywall08Binding extends ViewDataBinding {
         product0 = root.findViewById(R.id.product0);
         product1 = root.findViewById(R.id.product1);
         tvCta = root.findViewById(R.id.tv_cta);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

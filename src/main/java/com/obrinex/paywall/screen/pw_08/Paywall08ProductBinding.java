@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of res/layout/view_paywall_08_product.xml: paywall 08 radio product card (radio, title, price, period, price per week).
  */
-public class Paywall08ProductBinding extends ViewDataBinding {
+public class Paywall08ProductBinding extends ViewOnlyBinding {
     public final View root;
     public final AppCompatImageView ivSelected;
     public final TextView tvTitle;
@@ -26,19 +26,5 @@ public class Paywall08ProductBinding extends ViewDataBinding {
         tvPrice = root.findViewById(R.id.tv_price);
         tvPeriod = root.findViewById(R.id.tv_period);
         tvPricePerWeek = root.findViewById(R.id.tv_price_per_week);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

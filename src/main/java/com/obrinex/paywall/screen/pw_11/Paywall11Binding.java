@@ -3,7 +3,7 @@ package com.obrinex.paywall.screen.pw_11;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obrinex.paywall.R;
 import com.obrinex.paywall.screen.pw_11.view.Paywall11ProductView;
@@ -11,7 +11,7 @@ import com.obrinex.paywall.screen.pw_11.view.Paywall11ProductView;
 /**
  * Binding of res/layout/activity_paywall_11_pwlib.xml: reviews, two product cards and call to action.
  */
-public class Paywall11Binding extends ViewDataBinding {
+public class Paywall11Binding extends ViewOnlyBinding {
     public final View root;
     public final RecyclerView rcvComment;
     public final Paywall11ProductView product0;
@@ -25,19 +25,5 @@ public class Paywall11Binding extends ViewDataBinding {
         product0 = root.findViewById(R.id.product0);
         product1 = root.findViewById(R.id.product1);
         tvCta = root.findViewById(R.id.tv_cta);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of res/layout/view_pw_11_product.xml: paywall 11 product card (title, price, badge, check).
  */
-public class Paywall11ProductBinding extends ViewDataBinding {
+public class Paywall11ProductBinding extends ViewOnlyBinding {
     /** The layout this binding is made for. */
     public static final int initMarker = R.layout.view_pw_11_product;
 
@@ -30,19 +30,5 @@ public class Paywall11ProductBinding extends ViewDataBinding {
         tvPrice = root.findViewById(R.id.tv_price);
         tvSavePercent = root.findViewById(R.id.tv_save_percent);
         ivCheck = root.findViewById(R.id.iv_check);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

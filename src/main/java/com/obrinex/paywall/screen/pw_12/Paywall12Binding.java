@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of res/layout/activity_paywall_12_pwlib.xml: second-open sale price, regular price and call to action.
  */
-public class Paywall12Binding extends ViewDataBinding {
+public class Paywall12Binding extends ViewOnlyBinding {
     public final View root;
     public final TextView tvOldPrice;
     public final TextView tvPrice;
@@ -22,19 +22,5 @@ public class Paywall12Binding extends ViewDataBinding {
         tvOldPrice = root.findViewById(R.id.tv_old_price);
         tvPrice = root.findViewById(R.id.tv_price);
         cta = root.findViewById(R.id.cta);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -3,7 +3,7 @@ package com.obrinex.paywall.screen.pw_13;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obrinex.paywall.R;
 import com.obrinex.paywall.screen.pw_13.view.Paywall13ProductView;
@@ -11,7 +11,7 @@ import com.obrinex.paywall.screen.pw_13.view.Paywall13ProductView;
 /**
  * Binding of res/layout/activity_paywall_13_pwlib.xml: reviews, two product cards and call to action.
  */
-public class Paywall13Binding extends ViewDataBinding {
+public class Paywall13Binding extends ViewOnlyBinding {
     public final View root;
     public final RecyclerView rcvComment;
     public final Paywall13ProductView product0;
@@ -25,19 +25,5 @@ public class Paywall13Binding extends ViewDataBinding {
         product0 = root.findViewById(R.id.product0);
         product1 = root.findViewById(R.id.product1);
         tvCta = root.findViewById(R.id.tv_cta);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -3,7 +3,7 @@ package com.obrinex.paywall.screen.pw_16;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 import com.obrinex.paywall.core.FooterBinding;
 import com.obrinex.paywall.core.FullPlanBinding;
@@ -12,7 +12,7 @@ import com.obrinex.paywall.core.LessPlanBinding;
 /**
  * Binding of res/layout/paywall_16.xml: four detail rows and three bottom sheets (FullPlanBinding, LessPlanBinding, FooterBinding).
  */
-public class Paywall16Binding extends ViewDataBinding {
+public class Paywall16Binding extends ViewOnlyBinding {
     public final View root;
     public final FullPlanBinding fullPlan;
     public final LessPlanBinding lessPlan;
@@ -32,19 +32,5 @@ public class Paywall16Binding extends ViewDataBinding {
         detailRow2 = root.findViewById(R.id.detail_row2);
         detailRow3 = root.findViewById(R.id.detail_row3);
         detailRow4 = root.findViewById(R.id.detail_row4);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

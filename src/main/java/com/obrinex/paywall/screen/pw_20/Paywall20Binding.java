@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of res/layout/paywall_20.xml: trial price and call to action.
  */
-public class Paywall20Binding extends ViewDataBinding {
+public class Paywall20Binding extends ViewOnlyBinding {
     public final View root;
     public final TextView tvPrice;
     public final ConstraintLayout cta;
@@ -20,19 +20,5 @@ public class Paywall20Binding extends ViewDataBinding {
         this.root = root;
         tvPrice = root.findViewById(R.id.tv_price);
         cta = root.findViewById(R.id.cta);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -5,13 +5,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of res/layout/paywall_21.xml: trial card, price and call to action.
  */
-public class Paywall21Binding extends ViewDataBinding {
+public class Paywall21Binding extends ViewOnlyBinding {
     public final View root;
     public final CardView cvEnableTrial;
     public final TextView tvPrice;
@@ -23,19 +23,5 @@ public class Paywall21Binding extends ViewDataBinding {
         cvEnableTrial = root.findViewById(R.id.cv_enable_trial);
         tvPrice = root.findViewById(R.id.tv_price);
         cta = root.findViewById(R.id.cta);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

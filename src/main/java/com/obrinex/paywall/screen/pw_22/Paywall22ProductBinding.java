@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of res/layout/paywall22_product.xml: paywall 22/23 product card (border, content, title, price, price per week, description).
  */
-public class Paywall22ProductBinding extends ViewDataBinding {
+public class Paywall22ProductBinding extends ViewOnlyBinding {
     /** The layout this binding is made for. */
     public static final int LAYOUT_ID = R.layout.paywall22_product;
 
@@ -33,19 +33,5 @@ public class Paywall22ProductBinding extends ViewDataBinding {
         tvPrice = root.findViewById(R.id.tv_price);
         tvPricePerWeek = root.findViewById(R.id.tv_price_per_week);
         tvDescription = root.findViewById(R.id.tv_description);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

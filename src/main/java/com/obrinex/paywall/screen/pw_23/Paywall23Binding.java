@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 import com.obrinex.paywall.screen.pw_22.view.Paywall22ProductView;
 import com.valdalor.base.view.AppToggleView;
@@ -12,7 +12,7 @@ import com.valdalor.base.view.AppToggleView;
 /**
  * Binding of res/layout/paywall_23.xml: description, two product cards, the free-trial row with its toggle (banner) and call to action.
  */
-public class Paywall23Binding extends ViewDataBinding {
+public class Paywall23Binding extends ViewOnlyBinding {
     public final View root;
     public final TextView tvDescription;
     public final Paywall22ProductView product0;
@@ -30,19 +30,5 @@ public class Paywall23Binding extends ViewDataBinding {
         layoutFreeTrial = root.findViewById(R.id.layout_free_trial);
         banner = root.findViewById(R.id.banner);
         tvCta = root.findViewById(R.id.tv_cta);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

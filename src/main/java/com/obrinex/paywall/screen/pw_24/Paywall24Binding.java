@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of res/layout/paywall_24.xml: trial toggle and row, price and call to action.
  */
-public class Paywall24Binding extends ViewDataBinding {
+public class Paywall24Binding extends ViewOnlyBinding {
     public final View root;
     public final AppCompatImageView tgTrial;
     public final RelativeLayout layoutFreeTrial;
@@ -26,19 +26,5 @@ public class Paywall24Binding extends ViewDataBinding {
         layoutFreeTrial = root.findViewById(R.id.layout_free_trial);
         tvPrice = root.findViewById(R.id.tv_price);
         layoutCta = root.findViewById(R.id.layout_cta);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

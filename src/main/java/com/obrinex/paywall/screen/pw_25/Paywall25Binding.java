@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of res/layout/paywall_25.xml: description, price and call to action.
  */
-public class Paywall25Binding extends ViewDataBinding {
+public class Paywall25Binding extends ViewOnlyBinding {
     public final View root;
     public final TextView tvDescription;
     public final TextView tvPrice;
@@ -22,19 +22,5 @@ public class Paywall25Binding extends ViewDataBinding {
         tvDescription = root.findViewById(R.id.tv_description);
         tvPrice = root.findViewById(R.id.tv_price);
         layoutCta = root.findViewById(R.id.layout_cta);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

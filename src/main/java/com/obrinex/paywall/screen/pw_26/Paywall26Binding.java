@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 import com.obrinex.paywall.screen.pw_26.view.Paywall26ProductView;
 
 /**
  * Binding of res/layout/paywall_26.xml: benefits, terms, three product cards and call to action.
  */
-public class Paywall26Binding extends ViewDataBinding {
+public class Paywall26Binding extends ViewOnlyBinding {
     public final View root;
     public final TextView tvBenefit1;
     public final TextView tvBenefit2;
@@ -33,19 +33,5 @@ public class Paywall26Binding extends ViewDataBinding {
         product2 = root.findViewById(R.id.product2);
         layoutCta = root.findViewById(R.id.layout_cta);
         tvTerms = root.findViewById(R.id.tv_terms);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

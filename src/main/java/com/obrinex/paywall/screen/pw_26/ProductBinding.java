@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 import me.grantland.widget.AutofitTextView;
 
 /**
  * Binding of res/layout/view_pw_26_product.xml: paywall 26 product card (sale label, badge, period, price, loading cover).
  */
-public class ProductBinding extends ViewDataBinding {
+public class ProductBinding extends ViewOnlyBinding {
     public final View root;
     public final CardView cardView;
     public final AutofitTextView tvContentSale;
@@ -31,19 +31,5 @@ public class ProductBinding extends ViewDataBinding {
         tvPeriod = root.findViewById(R.id.tv_period);
         tvPrice = root.findViewById(R.id.tv_price);
         loading = root.findViewById(R.id.loading);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }

@@ -5,13 +5,13 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import unnamed.ViewOnlyBinding;
 import com.obrinex.paywall.R;
 
 /**
  * Binding of res/layout/activity_paywall_27_pwlib.xml: trial timeline, price and call to action.
  */
-public class PaywallBinding extends ViewDataBinding {
+public class PaywallBinding extends ViewOnlyBinding {
     public final View root;
     public final ProgressBar progressTimeline;
     public final TextView tvPrice;
@@ -23,19 +23,5 @@ public class PaywallBinding extends ViewDataBinding {
         progressTimeline = root.findViewById(R.id.progress_timeline);
         tvPrice = root.findViewById(R.id.tv_price);
         cta = root.findViewById(R.id.cta);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
     }
 }
