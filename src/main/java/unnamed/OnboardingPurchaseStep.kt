@@ -5,8 +5,6 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import com.gartavia.qrCode.activity.main.HomeActivity
 import com.gartavia.qrCode.base.BaseActivity
-import com.gartavia.qrCode.firebase.remote_config.model.IapScreenIdRemote
-import com.google.gson.Gson
 
 /**
  * The purchase step behind an onboarding screen's call to action (the program's onboarding skip
@@ -19,8 +17,6 @@ fun Activity.doMulti(launcher: ActivityResultLauncher<Intent>) {
         nextActivity(Intent(this, HomeActivity::class.java))
         return
     }
-    val screens: IapScreenIdRemote? =
-        Gson().fromJson(RemoteConfigManager.getInstance().getString("paywall_script"), IapScreenIdRemote::class.java)
-    val paywall = RemoteConfigManager.getPaywallActivity(screens?.onboarding ?: 1)
+    val paywall = RemoteConfigManager.getOnboardingPaywall()
     launcher.launch(Intent(this, paywall.javaClass).putExtra("from_screen", "Onboarding"))
 }

@@ -131,6 +131,12 @@ public final class RemoteConfigManager {
         return getPaywallActivity(screens == null ? 1 : screens.getInApp());
     }
 
+    /** The paywall that onboarding opens, by the "onboarding" number of "paywall_script". */
+    public static Activity getOnboardingPaywall() {
+        IapScreenIdRemote screens = new Gson().fromJson(getInstance().getString("paywall_script"), IapScreenIdRemote.class);
+        return getPaywallActivity(screens == null ? 1 : screens.getOnboarding());
+    }
+
     /** The product ids from "product_id", or the built-in ids when it is empty. */
     public static ProductIdRemote getProductIdRemote() {
         ProductIdRemote productIds = new Gson().fromJson(getInstance().getString("product_id"), ProductIdRemote.class);

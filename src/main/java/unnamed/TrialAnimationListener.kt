@@ -4,8 +4,6 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Intent
 import com.gartavia.qrCode.ear_money.in_app_purchase.helper.HintTrialActivity
-import com.gartavia.qrCode.firebase.remote_config.model.IapScreenIdRemote
-import com.google.gson.Gson
 
 /**
  * When the trial-hint animation ends, opens the onboarding paywall that "paywall_script" names
@@ -14,9 +12,7 @@ import com.google.gson.Gson
 class TrialAnimationListener(private val activity: HintTrialActivity) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         if (activity.isFinishing || activity.isDestroyed) return
-        val json = RemoteConfigManager.getInstance().getString("paywall_script")
-        val remote = Gson().fromJson(json, IapScreenIdRemote::class.java) ?: IapScreenIdRemote()
-        val intent = Intent(activity, RemoteConfigManager.getPaywallActivity(remote.onboarding).javaClass)
+        val intent = Intent(activity, RemoteConfigManager.getOnboardingPaywall().javaClass)
         intent.putExtra("from_screen", "Onboarding")
         // Like openPaywall, the paywall replaces the onboarding screens rather than stacking on them.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
