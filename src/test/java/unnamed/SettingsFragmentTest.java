@@ -140,6 +140,18 @@ public class SettingsFragmentTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "es")
+    public void inSpanishTheTabsAndSettingsAreSpanishAndTheNotificationLabelStaysLeftOfItsSwitch() {
+        HomeActivity home = home(null);
+        View root = settings(home).getView();
+        assertEquals("Alimentos", ((TextView) home.getBinding().foodFact.getChildAt(1)).getText().toString());
+        assertEquals("Ajustes", ((TextView) root.findViewById(R.id.tvSetting)).getText().toString());
+        TextView label = root.findViewById(R.id.ln_enable_notification);
+        assertEquals("Escaneo rápido en la barra de notificaciones", label.getText().toString());
+        assertTrue(label.getRight() <= root.findViewById(R.id.sw_enable_notification).getLeft());
+    }
+
+    @Test
     public void theScanScreenReadsTheBeepAndVibrateSwitches() {
         SettingsFragment settings = settings(home(null));
         settings.getBinding().switchSound.setChecked(true);
