@@ -11,14 +11,12 @@ import com.vtool.qrcodereader.barcodescanner.R;
 public class FullPlanBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView viewFullPlan;
-    public final TextView tvPrice;
     public final TextView tvCta;
 
     public FullPlanBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.root = root;
         viewFullPlan = root.findViewById(R.id.tv_view_full_plan);
-        tvPrice = root.findViewById(R.id.tv_price);
         tvCta = root.findViewById(R.id.tv_cta);
     }
 }

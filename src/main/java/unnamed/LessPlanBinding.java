@@ -13,11 +13,8 @@ public class LessPlanBinding extends ViewOnlyBinding {
     public final View root;
     public final TextView viewLessPlan;
     public final ConstraintLayout product1;
-    public final TextView tvPrice1;
     public final ConstraintLayout product2;
-    public final TextView tvPrice2;
     public final ConstraintLayout product3;
-    public final TextView tvPrice3;
     public final TextView tvGetPremium;
     public final TextView tvPolicy;
 
@@ -26,11 +23,8 @@ public class LessPlanBinding extends ViewOnlyBinding {
         this.root = root;
         viewLessPlan = root.findViewById(R.id.tv_view_less_plan);
         product1 = root.findViewById(R.id.product_p1);
-        tvPrice1 = root.findViewById(R.id.tv_price_p1);
         product2 = root.findViewById(R.id.product_p2);
-        tvPrice2 = root.findViewById(R.id.tv_price_p2);
         product3 = root.findViewById(R.id.product_p3);
-        tvPrice3 = root.findViewById(R.id.tv_price_p3);
         tvGetPremium = root.findViewById(R.id.tv_get_premium);
         tvPolicy = root.findViewById(R.id.tv_policy);
     }

@@ -79,6 +79,9 @@ public class PaywallScreensTest {
     }
 
     private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
         }
@@ -128,6 +131,10 @@ public class PaywallScreensTest {
             String name = "paywall " + n;
             assertEquals(name, String.format("PaywallActivity%02d", n), paywall.getClass().getSimpleName());
             assertTrue(name + " shows no " + row[3], shows(paywall.getWindow().getDecorView(), row[3]));
+            // no filler or view-id name as text (issue 19.1)
+            for (String filler : new String[]{"…", "...", "cardFirst", "innerSecond", "tagThird", "frameProduct", "layoutContainer"}) {
+                assertFalse(name + " shows " + filler, shows(paywall.getWindow().getDecorView(), filler));
+            }
 
             int before = unpaid.get();
             view(paywall, row[1]).performClick();
@@ -198,6 +205,11 @@ public class PaywallScreensTest {
             assertEquals(offer[2], dialog.getClass());
             assertTrue(dialog.isShowing());
             assertFalse(paywall.isFinishing());
+            if (dialog instanceof PaywallDialog2) {
+                // the wheel has a placeholder to draw and no view-id text (issue 19.2, 19.1)
+                assertNotNull(((unnamed.PaywallBinding3) ((PaywallDialog2) dialog).binding.getValue()).lottieWheel.getComposition());
+                assertFalse(shows(dialog.getWindow().getDecorView(), "layoutContent"));
+            }
             View buy = dialog instanceof PaywallDialog ? ((PaywallDialog) dialog).getBinding().tvGetPremium
                     : dialog instanceof PaywallDialog03 ? ((PaywallDialog03) dialog).getBinding().btnGetPremium : null;
             if (dialog instanceof PaywallDialog03) {
