@@ -65,6 +65,18 @@ public class ActionClickListener implements View.OnClickListener {
 				}
 				break;
 			}
+			case 8: {
+				AlertDialogBuilder alertDialog = (AlertDialogBuilder) this.dialog;
+				// The cancel event is logged before the callback, and the dialog is dismissed even
+				// without a callback.
+				Analytics.logEvent("SettingsScr_NotiDlg_Cancel_Clicked");
+				AlertDialogBuilder.Callback callback = alertDialog.callback;
+				if (callback != null) {
+					callback.onCancel();
+				}
+				alertDialog.dismiss();
+				break;
+			}
 			case 9: {
 				BatchScanDialog batchScanDialog = (BatchScanDialog) this.dialog;
 				Analytics.logEvent("BatchScanScr_QuitDlg_OK_Clicked");

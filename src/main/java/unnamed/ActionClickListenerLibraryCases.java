@@ -1,4 +1,4 @@
-// Library internals merged by R8 into the ActionClickListener lambda group (media3 player control view and ad controller, Material date picker, an alert dialog builder): the cases below were cut unchanged from ActionClickListener.onClick(); the program never builds these kinds.
+// Library internals merged by R8 into the ActionClickListener lambda group (media3 player control view and ad controller, Material date picker): the cases below were cut unchanged from ActionClickListener.onClick(); the program never builds these kinds.
 import androidx.media3.ui.PlayerControlView;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
@@ -17,17 +17,5 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 				picker.P0 = picker.P0 == 1 ? 0 : 1;
 				picker.Y(picker.a1);
 				picker.X();
-				break;
-			}
-			case 8: {
-				AlertDialogBuilder alertDialog = (AlertDialogBuilder) this.dialog;
-				// The cancel event is logged before the callback, and the dialog is dismissed even
-				// without a callback.
-				Analytics.logEvent("SettingsScr_NotiDlg_Cancel_Clicked");
-				AlertDialogBuilder.Callback callback = alertDialog.callback;
-				if (callback != null) {
-					callback.onCancel();
-				}
-				alertDialog.dismiss();
 				break;
 			}

@@ -77,6 +77,10 @@ public final class DispatchRunnable implements Runnable {
                 // Clicks on the icon go to the native ad view with action 4.
                 infoView.setOnClickListener(new ActionClickListener(nativeAdView, 4));
                 return;
+            case 14:
+                View view = (View) this.target;
+                view.requestLayout();
+                return;
             case 18:
                 ResultActivityKt resultActivity = (ResultActivityKt) this.target;
                 View scrollView = ((ResultBinding) resultActivity.getBinding()).scrollView;

@@ -1,4 +1,4 @@
-// Library internals merged by R8 into the DispatchRunnable lambda group (WorkManager, CameraX surfaces, androidx core ActivityRecreator and font loading, Material BottomAppBar and dropdown end icon, and other library runnables): the cases below were cut unchanged from DispatchRunnable.run(); the program never builds these kinds.
+// Library internals merged by R8 into the DispatchRunnable lambda group (WorkManager, CameraX surfaces, androidx core ActivityRecreator and font loading, Material dropdown end icon, and other library runnables): the cases below were cut unchanged from DispatchRunnable.run(); the program never builds these kinds.
 
             case 0:
                 PendingTask.execute((PendingTask) this.target);
@@ -107,11 +107,6 @@
                 return;
             case 9:
                 androidx.work.impl.background.systemalarm.c.d((androidx.work.impl.background.systemalarm.c) this.target);
-                return;
-            case 14:
-                View view = (View) this.target;
-                int barValue = BottomAppBar.I0;
-                view.requestLayout();
                 return;
             case 16:
                 DropdownMenuDelegate dropdown = (DropdownMenuDelegate) this.target;

@@ -6,7 +6,7 @@
                 searchView.k();
                 return;
 
-// Cut from DispatchingClickListener: kinds whose classes exist in no version of the tree and that nothing in the tree builds (0, 3).
+// Cut from DispatchingClickListener: kinds that nothing in the tree builds (0, 3). ListItemHolder exists in no version of the tree; ActionDialog is the first commit's name of HistoryListFragment (SwitchSupplier 4, ViewSupplier 6), but no version of the tree holds the body of the onActionClicked that kind 3 calls.
             case 0:
                 ListItemHolder.onItemClick((ListItemHolder) t, view);
                 return;

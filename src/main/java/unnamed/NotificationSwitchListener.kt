@@ -28,6 +28,7 @@ class NotificationSwitchListener(private val host: SettingsFragment) : CompoundB
                 if (isChecked) {
                     AlertDialogBuilder(host.requireContext()).apply {
                         listener = SettingsClickListener(host)
+                        callback = AlertDialogBuilder.Callback { button.isChecked = com.orhanobut.hawk.Hawk.get("NOTIFICATION_BAR", false) }
                     }.show()
                 }
                 return

@@ -9,11 +9,13 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -34,7 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -162,5 +166,32 @@ public class SettingsFragmentTest {
         Context context = RuntimeEnvironment.getApplication();
         ScanFeedback.onCodeAccepted(context);
         assertEquals(75L, shadowOf(context.getSystemService(Vibrator.class)).getMilliseconds());
+    }
+
+    @Test
+    public void theNotificationDialogsCancelLeavesTheBarOffAndAllowAsksThePermission() {
+        // Refused once before: Home does not ask again, and the system would show a rationale.
+        Hawk.put(Manifest.permission.POST_NOTIFICATIONS, true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
+        HomeActivity home = home(null);
+        CompoundButton bar = settings(home).getBinding().swEnableNotification;
+        bar.setChecked(true);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnCancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(bar.isChecked());
+
+        bar.setChecked(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAllow).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(Hawk.get("NOTIFICATION_BAR", false));
+        assertTrue(bar.isChecked());
+        assertEquals(home.getString(R.string.toast_notification), ShadowToast.getTextOfLatestToast());
     }
 }
