@@ -284,6 +284,8 @@ class ScanFragment: BaseFragment() {
 
         binding.previewView.setCallback(ScanFragmentCallback(this))
 
+        // The binding outlives the page's view, so the tabs and their listener are set anew each time.
+        binding.tabLayout.clearOnTabSelectedListeners()
         binding.tabLayout.addOnTabSelectedListener(ScanModeTabListener(this))
         binding.btnShowMultipleResult.clickThrottle(delay = 2000) {
             // Opens the batch screen with the codes collected so far.
@@ -291,6 +293,7 @@ class ScanFragment: BaseFragment() {
         }
 
         binding.tabLayout.run {
+            removeAllTabs()
             addTab(newTab().also { it.text = getString(R.string.single) })
             addTab(newTab().also { it.text = getString(R.string.multiple) })
             val type = RemoteConfigManager.getInstance().getLong("scan_mode").toInt()

@@ -49,11 +49,13 @@ fun ScanFragment.updatePermissionLayout() {
             if (!isTorchRequested) {
                 isTorchRequested = true
                 layerPermissionDialog.visibility = View.VISIBLE
+                permissionDialog.setOnDismissListener { layerPermissionDialog.visibility = View.GONE }
                 permissionDialog.show()
             }
         } else {
             layoutMain.visibility = View.VISIBLE
             layoutPermission.visibility = View.GONE
+            layerPermissionDialog.visibility = View.GONE
         }
     }
 }

@@ -117,4 +117,35 @@ public class ScanFragmentTest {
     assertArrayEquals(new String[] {Manifest.permission.CAMERA},
         shadowOf(home).getLastRequestedPermission().requestedPermissions);
   }
+
+  @Test
+  public void afterTheCameraDialogAndARoundTripThroughTheTabsScanModesStillWork() throws Exception {
+    HomeActivity home = home(Manifest.permission.POST_NOTIFICATIONS);
+    ScanFragment scan = HomeScreens.scanTab(home);
+    HomeScreens.run(800);
+    assertEquals(View.VISIBLE, scan.getBinding().layerPermissionDialog.getVisibility());
+    scan.getPermissionDialog().dismiss();
+    HomeScreens.run(100);
+    assertEquals(View.GONE, scan.getBinding().layerPermissionDialog.getVisibility());
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+
+    unnamed.ActivityHomeBinding b = home.getBinding();
+    for (View tab : new View[] {b.foodFact, b.create, b.history, b.settings, b.imgScan}) {
+      tab.performClick();
+      HomeScreens.run(300);
+    }
+    scan = HomeScreens.scanTab(home);
+    assertEquals(2, scan.getBinding().tabLayout.getTabCount());
+    assertEquals(View.GONE, scan.getBinding().layerPermissionDialog.getVisibility());
+    scan.getBinding().tabLayout.getTabAt(1).select();
+    for (String code : new String[] {"one", "two"}) {
+      CameraController.feedFrame(HomeScreens.qr(code));
+      HomeScreens.run(1500);
+    }
+    assertEquals(2, ScanResultStore.results.size());
+    scan.getBinding().tabLayout.getTabAt(0).select();
+    CameraController.feedFrame(HomeScreens.qr("https://example.org/again"));
+    assertNotNull(HomeScreens.started(home, "ResultActivityKt"));
+    assertEquals("https://example.org/again", ScanResultStore.lastResult.getRawValue());
+  }
 }
