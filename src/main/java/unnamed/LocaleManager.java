@@ -26,7 +26,9 @@ public final class LocaleManager {
         editor.putString("language", locale.getLanguage());
         editor.commit();
         Resources res = context.getResources();
-        Configuration newConfig = res.getConfiguration();
+        // A copy: the activity's Resources are cached by their configuration and shared with the
+        // next screen that asks for the same language, so they are not changed in place.
+        Configuration newConfig = new Configuration(res.getConfiguration());
         Intrinsics.checkNotNullExpressionValue(newConfig, "getConfiguration(...)");
         // Reads back the value just written, so only the language of locale survives. For example,
         // en_US becomes en.
@@ -39,9 +41,7 @@ public final class LocaleManager {
             SharedPreferences.Editor editor2 = preferences2.edit();
             editor2.putString("language", savedLocale.getLanguage());
             editor2.commit();
-            // The configuration from getConfiguration is changed in place and then pushed back to
-            // these Resources.
-            res.updateConfiguration(newConfig, res.getDisplayMetrics());
+            // Screens take it up when they start again (applySavedLanguage).
             return newConfig;
         } else {
             return null;

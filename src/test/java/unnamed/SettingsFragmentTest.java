@@ -120,27 +120,31 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void choosingSpanishRestartsHomeInSpanish() {
+    public void eachLanguageChosenRestartsHomeInThatLanguage() {
         HomeActivity home = home(null);
-        SettingsFragment settings = settings(home);
-        settings.getBinding().tvChangeLanguage.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        RadioGroup group = dialog.findViewById(R.id.languageGroup);
-        for (int i = 0; i < group.getChildCount(); i++) {
-            RadioButton option = (RadioButton) group.getChildAt(i);
-            if (option.getText().toString().equals("Español")) {
-                option.performClick();
+        String[][] rounds = {{"English", "en", "Settings"}, {"Español", "es", "Ajustes"},
+            {"English", "en", "Settings"}, {"Español", "es", "Ajustes"}};
+        for (String[] round : rounds) {
+            SettingsFragment settings = settings(home);
+            settings.getBinding().tvChangeLanguage.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            RadioGroup group = dialog.findViewById(R.id.languageGroup);
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RadioButton option = (RadioButton) group.getChildAt(i);
+                if (option.getText().toString().equals(round[0])) {
+                    option.performClick();
+                }
             }
-        }
-        dialog.findViewById(R.id.btnApply).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+            dialog.findViewById(R.id.btnApply).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("es", Hawk.get("CURRENT_LANGUAGE", "default"));
-        assertTrue(home.isFinishing());
-        HomeActivity restarted = home(shadowOf(home).getNextStartedActivity());
-        TextView tab = (TextView) ((LinearLayout) restarted.getBinding().settings).getChildAt(1);
-        assertEquals("Ajustes", tab.getText().toString());
-        assertEquals("Español", settings(restarted).getBinding().tvChangeLanguage.getText().toString());
+            assertEquals(round[1], Hawk.get("CURRENT_LANGUAGE", "default"));
+            assertTrue(home.isFinishing());
+            home = home(shadowOf(home).getNextStartedActivity());
+            TextView tab = (TextView) ((LinearLayout) home.getBinding().settings).getChildAt(1);
+            assertEquals(round[2], tab.getText().toString());
+            assertEquals(round[0], settings(home).getBinding().tvChangeLanguage.getText().toString());
+        }
     }
 
     @Test

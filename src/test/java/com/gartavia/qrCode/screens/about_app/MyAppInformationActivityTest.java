@@ -9,8 +9,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import androidx.core.content.pm.PackageInfoCompat;
-import com.vtool.qrcodereader.barcodescanner.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,8 +39,6 @@ public class MyAppInformationActivityTest {
         assertEquals(View.GONE, binding.loading.getVisibility());
         assertEquals(info.applicationInfo.loadLabel(pm).toString(), binding.tvAppName.getText().toString());
         assertEquals(app.getPackageName(), binding.tvPackageName.getText().toString());
-        String versionName = info.versionName == null ? "" : info.versionName;
-        assertEquals(activity.getString(R.string.app_info_version, versionName, PackageInfoCompat.getLongVersionCode(info)),
-                binding.tvVersion.getText().toString());
+        assertEquals("Version 1.0 (1)", binding.tvVersion.getText().toString());
     }
 }
