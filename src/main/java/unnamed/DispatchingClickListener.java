@@ -158,6 +158,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The adapter must be pointed at the new list, since it still holds the old one.
                 webHistoryAdapter.items = webHistoryFragment.history;
                 webHistoryAdapter.notifyDataSetChanged();
+                webHistoryFragment.listener.onHistoryCleared();
                 return;
         }
     }

@@ -287,6 +287,7 @@ public final class ResultScreenHelper {
      */
     public static final void loadProductInfo(final ResultActivityKt resultActivityKt, final String str) {
         Intrinsics.checkNotNullParameter(resultActivityKt, "<this>");
+        resultActivityKt.searchQuery = str; // the Amazon and eBay searches use the code until a product title comes
         View prbProductLoad = ((ResultBinding) resultActivityKt.getBinding()).prbProductLoad;
         Intrinsics.checkNotNullExpressionValue(prbProductLoad, "prbProductLoad");
         prbProductLoad.setVisibility(0);
@@ -354,6 +355,7 @@ public final class ResultScreenHelper {
                 // The first item is the product shown; its image and title are read back from
                 // selectedProduct.
                 context.selectedProduct = (EbayProduct) list.get(0);
+                if (context.selectedProduct.title != null) context.searchQuery = context.selectedProduct.title;
                 Float minPrice = (Float) ((EbayProduct) list.get(0)).price.amount;
                 Float maxPrice = (Float) ((EbayProduct) list.get(0)).price.amount;
                 int size = ((Collection) list).size();

@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
+import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -211,6 +212,8 @@ public class ResultActivityKtTest {
         p.rvAction.layout(0, 0, 1080, 400);
         p.rvAction.getLayoutManager().findViewByPosition(1).performClick();
         assertEquals("https://shop.example.org/1", shadowOf(product).getNextStartedActivity().getStringExtra("SEARCH_URL"));
+        p.rvAction.getLayoutManager().findViewByPosition(0).performClick();
+        assertEquals(product.amazonSearchUrl + "Soap", shadowOf(product).getNextStartedActivity().getStringExtra("SEARCH_URL"));
         assertTrue(server.requests().get(0).contains("isbn%3A" + ISBN));
     }
 
@@ -242,6 +245,15 @@ public class ResultActivityKtTest {
         ResultActivityKt down = open(scan(image(ISBN, BarcodeFormat.EAN_13)));
         waitFor(() -> down.getBinding().layoutResultNormal.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, down.getBinding().layoutBookSearch.getVisibility());
+        ResultActivityKt unknown = open(scan(image(EAN, BarcodeFormat.EAN_13)));
+        waitFor(() -> unknown.getBinding().layoutResultNormal.getVisibility() == View.VISIBLE);
+        RecyclerView actions = unknown.getBinding().rvAction;
+        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        actions.layout(0, 0, 1080, 400);
+        actions.getLayoutManager().findViewByPosition(0).performClick();
+        assertEquals(unknown.amazonSearchUrl + EAN, shadowOf(unknown).getNextStartedActivity().getStringExtra("SEARCH_URL"));
+        actions.getLayoutManager().findViewByPosition(1).performClick();
+        assertEquals(unknown.ebaySearchUrl + EAN, shadowOf(unknown).getNextStartedActivity().getStringExtra("SEARCH_URL"));
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.gartavia.qrCode.activity.web_view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +15,9 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.testing.FakeReviewManager;
 import com.sun.net.httpserver.HttpServer;
 import com.vtool.qrcodereader.barcodescanner.R;
 import java.net.InetAddress;
@@ -27,6 +32,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.AppHelper;
 import unnamed.HistoryStore;
 import unnamed.WebHistoryFragment;
 
@@ -55,6 +61,7 @@ public class WebViewKtActivityTest {
         server.stop(0);
         System.clearProperty("qr.search.base_url");
         GlobalContext.INSTANCE.stopKoin();
+        AppHelper.reviewManager = null;
     }
 
     private WebViewKtActivity open(String url) {
@@ -150,8 +157,18 @@ public class WebViewKtActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.getBinding().llSearch.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        final ReviewInfo[] launched = new ReviewInfo[1];
+        AppHelper.reviewManager = new FakeReviewManager(activity) {
+            @Override
+            public Task<Void> launchReviewFlow(Activity from, ReviewInfo info) {
+                launched[0] = info;
+                return super.launchReviewFlow(from, info);
+            }
+        };
         history.binding.closeButton.performClick(); // "clear history"
         assertTrue(HistoryStore.entries.isEmpty());
         assertEquals(0, history.adapter.getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(launched[0]); // the cleared history asks for the in-app review
     }
 }
