@@ -22,9 +22,11 @@ public final class PurchaseListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 3: {
-                // Lifetime purchase: the store flow for the product whose price the screen shows.
+                // Lifetime purchase (a one-time product): the store flow for the product whose price
+                // the screen shows, with its in-app details.
                 InAppPurchaseActivity activity = (InAppPurchaseActivity) target;
-                BillingLauncher.launchProduct(activity.billingSingleton, activity, "lifetime_20231010", null);
+                DetailIAPExtensionKt.queryInAppDetails(activity.billingSingleton, "lifetime_20231010",
+                        new PurchaseContinuation(activity, activity.billingSingleton, null));
                 return;
             }
             case 7:

@@ -185,9 +185,10 @@ public final class TaggedRunnable implements Runnable {
                             return;
                         default:
                             // The price dialog is created lazily on first use. It is given the
-                            // currently selected plan before every show.
+                            // currently selected plan and the loaded price before every show.
                             PaywallDialog value = (PaywallDialog) paywallActivity.priceInAppLazy.getValue();
                             value.selectedPlan = paywallActivity.selectedPlan;
+                            value.price = paywallActivity.priceSubscription;
                             value.show();
                             return;
                     }

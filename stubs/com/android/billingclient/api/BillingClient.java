@@ -95,6 +95,7 @@ public class BillingClient {
         product("removed_ads", ProductType.INAPP, "Remove ads", 1_490_000L, "", "");
         product("removed_ads_virtualprice", ProductType.INAPP, "Remove ads", 2_490_000L, "", "");
         product("paywall11_weekly_trial", ProductType.SUBS, "Weekly with free trial", 2_990_000L, "P1W", "P3D");
+        product("lifetime_20231010", ProductType.INAPP, "Lifetime", 500_000L, "", ""); // G/features/donate
         // paywall library screens (com.obrinex.paywall.screen.pw_NN)
         product("paywall13_weekly_trial", ProductType.SUBS, "Weekly with free trial", 2_990_000L, "P1W", "P3D");
         product("paywall13_lifetime_27.99", ProductType.INAPP, "Lifetime", 27_990_000L, "", "");

@@ -7,7 +7,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 import com.vtool.qrcodereader.barcodescanner.R
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
@@ -90,7 +92,7 @@ abstract class BasePaywallActivity2<B : ViewDataBinding> : BaseActivity<B>() {
     @JvmField
     var spinnerDialog: PaywallDialog03? = null
 
-    /** Prices shown by the exit-offer dialogs; "" until loaded. */
+    /** Prices shown by the exit-offer dialogs; "" until loaded (see initViews). */
     @JvmField
     var priceSubscription: String = ""
 
@@ -127,6 +129,11 @@ abstract class BasePaywallActivity2<B : ViewDataBinding> : BaseActivity<B>() {
         fromScreen = intent?.getStringExtra("from_screen") ?: ""
         source = fromScreen
         onPreInit()
+        // The exit offer (PaywallDialog) buys the yearly sale; its prices load with the paywall.
+        lifecycleScope.launch {
+            getDetailPriceSubscription("qrcode_yearly_sale50")?.price?.let { priceSubscription = it }
+            getDetailPriceInApp("qrcode_lifetime_21.05.2024")?.price?.let { priceInApp = it }
+        }
     }
 
     fun defaultPriceText(): String = defaultPriceLazy.value as String

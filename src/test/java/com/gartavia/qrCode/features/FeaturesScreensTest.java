@@ -27,6 +27,8 @@ import com.gartavia.qrCode.features.iap.iap_third.IapThirdActivity;
 import com.gartavia.qrCode.features.purchase.PurchaseActivityUpgrade;
 import com.obrinex.pdfreader.startup.AdsInitializer;
 import com.orhanobut.hawk.Hawk;
+import java.util.concurrent.atomic.AtomicInteger;
+import unnamed.BillingManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -112,8 +114,13 @@ public class FeaturesScreensTest {
         Intent intent = new Intent(context, InAppPurchaseActivity.class).putExtra("NEXT_AFTER_BACK_IAP_SCREEN", true);
         InAppPurchaseActivity activity = Robolectric.buildActivity(InAppPurchaseActivity.class, intent).setup().get();
         assertEquals("0.5$", activity.binding.tvPrice.getText().toString());
+        AtomicInteger cancelled = new AtomicInteger();
+        BillingManager.instance.setErrorListener((code, message) -> {
+            if (code == BillingClient.BillingResponseCode.USER_CANCELED) cancelled.incrementAndGet();
+        });
         activity.binding.btnBuy.performClick();
         idle();
+        assertEquals(1, cancelled.get());
         assertFalse(isPurchased());
         activity.binding.btnClose.performClick();
         assertTrue(activity.isFinishing());

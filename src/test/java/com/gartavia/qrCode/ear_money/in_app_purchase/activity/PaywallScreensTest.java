@@ -212,7 +212,7 @@ public class PaywallScreensTest {
             }
             View buy = dialog instanceof PaywallDialog ? ((PaywallDialog) dialog).getBinding().tvGetPremium
                     : dialog instanceof PaywallDialog03 ? ((PaywallDialog03) dialog).getBinding().btnGetPremium : null;
-            if (dialog instanceof PaywallDialog03) {
+            if (dialog instanceof PaywallDialog03 || dialog instanceof PaywallDialog) {
                 assertTrue(shows(dialog.getWindow().getDecorView(), "$9.99"));
             }
             if (buy != null) {
