@@ -185,10 +185,11 @@ public final class TaggedRunnable implements Runnable {
                             return;
                         default:
                             // The price dialog is created lazily on first use. It is given the
-                            // currently selected plan and the loaded price before every show.
+                            // currently selected plan and the loaded prices before every show.
                             PaywallDialog value = (PaywallDialog) paywallActivity.priceInAppLazy.getValue();
                             value.selectedPlan = paywallActivity.selectedPlan;
                             value.price = paywallActivity.priceSubscription;
+                            value.secondaryPrice = paywallActivity.priceInApp;
                             value.show();
                             return;
                     }

@@ -135,8 +135,10 @@ public class ScanFragmentTest {
       HomeScreens.run(300);
     }
     scan = HomeScreens.scanTab(home);
+    HomeScreens.run(500);
     assertEquals(2, scan.getBinding().tabLayout.getTabCount());
     assertEquals(View.GONE, scan.getBinding().layerPermissionDialog.getVisibility());
+    assertEquals(View.VISIBLE, scan.getBinding().layoutMain.getVisibility());
     scan.getBinding().tabLayout.getTabAt(1).select();
     for (String code : new String[] {"one", "two"}) {
       CameraController.feedFrame(HomeScreens.qr(code));

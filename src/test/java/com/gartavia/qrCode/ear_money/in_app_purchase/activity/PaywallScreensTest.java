@@ -215,6 +215,9 @@ public class PaywallScreensTest {
             if (dialog instanceof PaywallDialog03 || dialog instanceof PaywallDialog) {
                 assertTrue(shows(dialog.getWindow().getDecorView(), "$9.99"));
             }
+            if (dialog instanceof PaywallDialog) {
+                assertTrue(shows(dialog.getWindow().getDecorView(), "$39.99")); // the lifetime price beside it
+            }
             if (buy != null) {
                 int before = unpaid.get();
                 buy.performClick();
