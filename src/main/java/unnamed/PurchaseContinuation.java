@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * BillingLauncher.launchProduct after a cache miss: once the subscription details arrive, the
- * purchase flow starts with them; a null answer starts nothing.
+ * BillingLauncher.launchProduct after a cache miss, and the donate screen's in-app query: once the
+ * product details arrive, the purchase flow starts with them; a null answer starts nothing.
  */
 public final class PurchaseContinuation implements Function1<Object, Unit> {
     public final Activity activity;
