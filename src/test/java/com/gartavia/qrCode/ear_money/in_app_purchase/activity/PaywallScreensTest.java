@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.gartavia.qrCode.activity.main.HomeActivity;
 import com.gartavia.qrCode.activity.onboarding.social_proof.OnboardingActivity;
 import com.gartavia.qrCode.ear_money.in_app_purchase.activity.paywall_01.PaywallActivity01;
 import com.gartavia.qrCode.ear_money.in_app_purchase.helper.HintTrialActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.orhanobut.hawk.Hawk;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -225,6 +227,35 @@ public class PaywallScreensTest {
                 assertEquals(offer[2] + ": no purchase flow answered", before + 1, unpaid.get());
                 assertFalse(RemoteConfigManager.isPremium());
             }
+        }
+    }
+
+    /** Paywall 10's sheets hide the page behind them: peeking, after "View all plans" and after "View less". */
+    @Test
+    public void paywall10SheetsAreOpaqueInEachState() throws Exception {
+        Activity paywall = openFromOnboarding(10);
+        String[] steps = {null, "tv_view_full_plan", "tv_view_less_plan"};
+        String[] shown = {"layout_full_plan", "layout_less_plan", "layout_full_plan"};
+        int[] states = {BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.STATE_EXPANDED};
+        for (int i = 0; i < steps.length; i++) {
+            if (steps[i] != null) {
+                view(paywall, steps[i]).performClick();
+                run(500);
+            }
+            View sheet = view(paywall, shown[i]);
+            assertEquals(shown[i], states[i], BottomSheetBehavior.from(sheet).getState());
+            assertTrue(shown[i] + " is see-through", sheet.getBackground() instanceof ColorDrawable
+                    && ((ColorDrawable) sheet.getBackground()).getAlpha() == 255);
+            // no sheet drawn after it covers it
+            ViewGroup parent = (ViewGroup) sheet.getParent();
+            for (int k = parent.indexOfChild(sheet) + 1; k < parent.getChildCount(); k++) {
+                View above = parent.getChildAt(k);
+                assertFalse(shown[i] + " lies under " + above, above.getBackground() != null && above.getTop() < parent.getHeight()
+                        && above.getTop() < sheet.getBottom() && above.getBottom() > sheet.getTop());
+            }
+        }
+        for (String other : new String[]{"layout_footer", "layout_bottom_sheet", "layout_content"}) {
+            assertTrue(other + " is see-through", view(paywall, other).getBackground() instanceof ColorDrawable);
         }
     }
 }
