@@ -250,7 +250,7 @@ public class PaywallScreensTest {
             ViewGroup parent = (ViewGroup) sheet.getParent();
             for (int k = parent.indexOfChild(sheet) + 1; k < parent.getChildCount(); k++) {
                 View above = parent.getChildAt(k);
-                assertFalse(shown[i] + " lies under " + above, above.getBackground() != null && above.getTop() < parent.getHeight()
+                assertFalse(shown[i] + " lies under " + above, above.getBackground() != null
                         && above.getTop() < sheet.getBottom() && above.getBottom() > sheet.getTop());
             }
         }
