@@ -50,7 +50,7 @@ class BottomBarView @JvmOverloads constructor(
 	private fun setSelectedItem(index: Int) {
 		binding.ivFoodFact.setBackgroundResource(R.drawable.ic_create_line)
 		binding.ivCreate.setBackgroundResource(R.drawable.ic_create_line)
-		binding.ivScan.setBackgroundResource(R.drawable.ic_create_line)
+		binding.ivScan.setBackgroundResource(R.drawable.ic_scan_line)
 		binding.ivHistory.setBackgroundResource(R.drawable.ic_clock_line)
 		binding.ivSettings.setBackgroundResource(R.drawable.ic_settings_line)
 		
