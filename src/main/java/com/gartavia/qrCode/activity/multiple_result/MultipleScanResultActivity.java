@@ -65,8 +65,8 @@ public final class MultipleScanResultActivity extends BaseActivity<ActivityMulti
         Window window = getWindow();
         window.setStatusBarColor(color);
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which gives dark status bar icons. It is
-        // set only when ColorUtils.calculateLuminance(color) is below 0.5.
-        if (ColorUtils.calculateLuminance(color) < 0.5d) {
+        // set only when ColorUtils.calculateLuminance(color) is at or above 0.5.
+        if (ColorUtils.calculateLuminance(color) >= 0.5d) {
             window.getDecorView().setSystemUiVisibility(8192);
         } else {
             // Passing 0 clears every system UI flag, not just the light status bar flag.

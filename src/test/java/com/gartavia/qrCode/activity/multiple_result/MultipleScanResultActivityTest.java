@@ -56,6 +56,8 @@ public class MultipleScanResultActivityTest {
     Intent batch = HomeScreens.started(home, MultipleScanResultActivity.class.getName());
     assertNotNull(batch);
     MultipleScanResultActivity list = screens.open(MultipleScanResultActivity.class, batch);
+    // the status bar is black, so its icons stay light
+    assertEquals(0, list.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     RecyclerView rows = list.getBinding().rvResult;
     assertEquals(2, rows.getAdapter().getItemCount());
     rows.findViewHolderForAdapterPosition(1).itemView.performClick();
