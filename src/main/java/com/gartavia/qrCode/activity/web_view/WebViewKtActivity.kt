@@ -98,7 +98,7 @@ class WebViewKtActivity : BaseActivity<WebViewBinding>() {
 
             // Input without a scheme, such as "example.com", makes URL throw MalformedURLException
             // and is sent as a search query instead.
-            KeyEvent.KEYCODE_ENTER -> {
+            KeyEvent.KEYCODE_ENTER -> if (binding.etSearch.hasFocus()) {
                 AppHelper.hideKeyboard(this)
                 val urlToLoad =
                     binding.etSearch.text

@@ -98,7 +98,15 @@ public class WebViewKtActivityTest {
     public void enterLoadsAUrlAsIsAndPlainTextAsASearch() {
         System.setProperty("qr.search.base_url", base + "/");
         WebViewKtActivity activity = open(base + "/a");
+        finishLoad(activity);
+        activity.getBinding().llSearch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         activity.getBinding().etSearch.setText("qr codes");
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals(base + "/a", shadowOf(activity.getBinding().webView).getLastLoadedUrl());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        activity.getBinding().llSearch.performClick();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertEquals(base + "/search?query=qr codes", shadowOf(activity.getBinding().webView).getLastLoadedUrl());
         activity.getBinding().etSearch.setText(base + "/c");
