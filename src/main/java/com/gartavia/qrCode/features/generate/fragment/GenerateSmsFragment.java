@@ -285,10 +285,11 @@ public class GenerateSmsFragment extends Fragment {
       myBitmap = bitmap;
     } catch (WriterException e) {
       e.printStackTrace();
+      Toast.makeText(getActivity(), "Content is too long to create a code", Toast.LENGTH_SHORT).show();
+      return;
     }
 
-    // After a caught WriterException, the dialog opens without an image, and myBitmap keeps any
-    // earlier value.
+    // After a caught WriterException, the method returns before the dialog is shown.
     if (bitmap != null) {
       imageView.setImageBitmap(bitmap);
     }
