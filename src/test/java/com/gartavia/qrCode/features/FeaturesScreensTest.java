@@ -87,6 +87,8 @@ public class FeaturesScreensTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HelpFragment()).commitNow();
         View detail = host.findViewById(com.gartavia.qrCode.R.id.content2_detail);
         assertEquals(View.GONE, detail.getVisibility());
+        host.findViewById(com.gartavia.qrCode.R.id.content1).performClick();
+        idle();
         host.findViewById(com.gartavia.qrCode.R.id.content2).performClick();
         idle();
         assertEquals(View.VISIBLE, detail.getVisibility());

@@ -64,10 +64,12 @@ public class HelpFragment extends Fragment {
     Animation slide_up, slide_down;
 
     /**
-     * One flag shared by all three panels. A tap on any panel expands it when this is false and
-     * collapses it when true.
+     * One flag per panel. A tap on a panel expands it when its flag is false and collapses it
+     * when true.
      */
     private boolean show;
+    private boolean show2;
+    private boolean show3;
     @BindView(R.id.tv_content_1)
     TextView tvContent1;
 
@@ -180,15 +182,15 @@ public class HelpFragment extends Fragment {
                 break;
             case R.id.content2:
                 analyticsManager.trackEvent(new Event("HelpScr_ButtonQuestion2_Click", new Bundle()));
-                if (!show) {
-                    show = true;
+                if (!show2) {
+                    show2 = true;
                     title2.setTextColor(getResources().getColor(R.color.deep_blue));
                     content2.setBackgroundResource(R.drawable.border_white_2);
                     content2Detail.setVisibility(View.VISIBLE);
                     content2Detail.startAnimation(slide_down);
                     icArrow2.setImageDrawable(getResources().getDrawable(R.drawable.ic_up_arrow));
                 } else {
-                    show = false;
+                    show2 = false;
                     title2.setTextColor(getResources().getColor(R.color.black));
                     content2.setBackgroundResource(R.drawable.border_white);
                     content2Detail.animate().alpha(0f);
@@ -200,15 +202,15 @@ public class HelpFragment extends Fragment {
                 break;
             case R.id.content3:
                 analyticsManager.trackEvent(new Event("HelpScr_ButtonQuestion3_Click", new Bundle()));
-                if (!show) {
-                    show = true;
+                if (!show3) {
+                    show3 = true;
                     title3.setTextColor(getResources().getColor(R.color.deep_blue));
                     content3.setBackgroundResource(R.drawable.border_white_2);
                     content3Detail.setVisibility(View.VISIBLE);
                     content3Detail.startAnimation(slide_down);
                     icArrow3.setImageDrawable(getResources().getDrawable(R.drawable.ic_up_arrow));
                 } else {
-                    show = false;
+                    show3 = false;
                     title3.setTextColor(getResources().getColor(R.color.black));
                     content3.setBackgroundResource(R.drawable.border_white);
                     content3Detail.animate().alpha(0f);
