@@ -86,6 +86,10 @@ public class HistoryActivity extends Fragment implements HistoryAdapter.OnItemCl
     private List<History> listCategory;
     private List<History> listType;
     /**
+     * The list the current history adapter displays, either listHistory or listCategory.
+     */
+    private List<History> listShown;
+    /**
      * True when the empty view offers a scan because there is no history at all. Set to false when
      * an applied filter matches nothing, so btn_scan resets the filter instead.
      */
@@ -123,6 +127,7 @@ public class HistoryActivity extends Fragment implements HistoryAdapter.OnItemCl
         Collections.reverse(listHistory);
 
         historyAdapter = new HistoryAdapter(getContext(), listHistory, this, this);
+        listShown = listHistory;
         recyclerHistory.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerHistory.setAdapter(historyAdapter);
         // Only the empty case sets isScan. A non-empty load leaves it as it was.
@@ -255,9 +260,9 @@ public class HistoryActivity extends Fragment implements HistoryAdapter.OnItemCl
 
     @Override
     public void onDelete(int position) {
-        // position is looked up in listHistory. The full reload afterwards rebuilds both lists and
-        // the adapters.
-        DataManager.query().getHistoryDao().delete(listHistory.get(position));
+        // position is looked up in the list the adapter displays. The full reload afterwards
+        // rebuilds both lists and the adapters.
+        DataManager.query().getHistoryDao().delete(listShown.get(position));
         initUIControl();
         Toast.makeText(getLifecycleActivity(), "Delete success", Toast.LENGTH_SHORT).show();
     }
@@ -307,6 +312,7 @@ public class HistoryActivity extends Fragment implements HistoryAdapter.OnItemCl
             }
         }
         historyAdapter = new HistoryAdapter(getContext(), listCategory, this, this);
+        listShown = listCategory;
         recyclerHistory.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerHistory.setAdapter(historyAdapter);
         if (listCategory.size() == 0) {
@@ -364,8 +370,8 @@ public class HistoryActivity extends Fragment implements HistoryAdapter.OnItemCl
         txtContent.setText(qrContent);
         btnClose.setOnClickListener(v -> dialog.dismiss());
         tvDelete.setOnClickListener(v -> {
-            // pos is looked up in listHistory, the same as in onDelete.
-            DataManager.query().getHistoryDao().delete(listHistory.get(pos));
+            // pos is looked up in the displayed list, the same as in onDelete.
+            DataManager.query().getHistoryDao().delete(listShown.get(pos));
             initUIControl();
             Toast.makeText(getLifecycleActivity(), "Delete success", Toast.LENGTH_SHORT).show();
             dialog.dismiss();
