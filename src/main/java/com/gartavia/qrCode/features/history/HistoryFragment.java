@@ -83,6 +83,7 @@ public class HistoryFragment extends Fragment implements HistoryAdapter.OnItemCl
     private List<History> listCategory;
     private List<History> listHistory;
     private List<History> listType;
+    private List<History> listShown;
     private HistoryAdapter historyAdapter;
     private HistoryTypeAdapter typeAdapter;
     private boolean isShowFilter;
@@ -125,8 +126,8 @@ public class HistoryFragment extends Fragment implements HistoryAdapter.OnItemCl
 
     @Override
     public void onDelete(int pos) {
-        // pos indexes listHistory, the full reversed list.
-        DataManager.query().getHistoryDao().delete(listHistory.get(pos));
+        // pos indexes listShown, the list the adapter currently displays.
+        DataManager.query().getHistoryDao().delete(listShown.get(pos));
         initUIControl();
         Toast.makeText(getActivity(), "Delete success", Toast.LENGTH_SHORT).show();
     }
@@ -136,16 +137,16 @@ public class HistoryFragment extends Fragment implements HistoryAdapter.OnItemCl
      */
     @Override
     public void onItemClicked(int pos) {
-        category = listHistory.get(pos).getCategory();
-        type = listHistory.get(pos).getType();
-        content = listHistory.get(pos).getData();
-        dataScan = listHistory.get(pos).getCode();
-        dataSave = listHistory.get(pos).getContent();
-        path = listHistory.get(pos).getPath();
-        isStar = listHistory.get(pos).getImportant();
-        country = listHistory.get(pos).getCountry();
-        time = listHistory.get(pos).getDate();
-        long id = listHistory.get(pos).getId();
+        category = listShown.get(pos).getCategory();
+        type = listShown.get(pos).getType();
+        content = listShown.get(pos).getData();
+        dataScan = listShown.get(pos).getCode();
+        dataSave = listShown.get(pos).getContent();
+        path = listShown.get(pos).getPath();
+        isStar = listShown.get(pos).getImportant();
+        country = listShown.get(pos).getCountry();
+        time = listShown.get(pos).getDate();
+        long id = listShown.get(pos).getId();
         // A null or empty category does nothing. "scan" opens the result screen, and any other
         // category opens the saved-code dialog.
         if (category != null && !category.equals("")) {
@@ -180,9 +181,10 @@ public class HistoryFragment extends Fragment implements HistoryAdapter.OnItemCl
     }
     private void loadAllHistory(){
         listHistory = DataManager.query().getHistoryDao().loadAll();
-        // Reverses the order loadAll returns. Every pos from the adapter refers to this reversed
-        // order.
+        // Reverses the order loadAll returns. Every pos from the unfiltered adapter refers to this
+        // reversed order.
         Collections.reverse(listHistory);
+        listShown = listHistory;
         historyAdapter = new HistoryAdapter(getContext(), listHistory, this, this);
         recyclerHistory.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerHistory.setAdapter(historyAdapter);
@@ -224,6 +226,7 @@ public class HistoryFragment extends Fragment implements HistoryAdapter.OnItemCl
         TextView btnDel = dialog.findViewById(R.id.btn_delete);
         TextView btnShare = dialog.findViewById(R.id.btn_share);
         ImageView btnStar = dialog.findViewById(R.id.im_important);
+        History selected = listShown.get(pos);
         txtType.setText(type);
         txtContent.setMovementMethod(new ScrollingMovementMethod());
         Glide.with(this).load(path).into(imCode);
@@ -245,8 +248,8 @@ public class HistoryFragment extends Fragment implements HistoryAdapter.OnItemCl
         btnDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // pos still refers to listHistory as it was when the dialog opened.
-                DataManager.query().getHistoryDao().delete(listHistory.get(pos));
+                // selected is the row that was shown at pos when the dialog opened.
+                DataManager.query().getHistoryDao().delete(selected);
                 initUIControl();
                 Toast.makeText(getActivity(), "Delete success", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
@@ -482,6 +485,7 @@ public class HistoryFragment extends Fragment implements HistoryAdapter.OnItemCl
         }
         // The filtered adapter is built from listHistory, so it keeps the newest-first order.
         historyAdapter = new HistoryAdapter(getContext(), listCategory, this, this);
+        listShown = listCategory;
         recyclerHistory.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerHistory.setAdapter(historyAdapter);
         // An empty result switches btn_scan to resetting the filter, through isScan = false.
