@@ -165,6 +165,7 @@ public class NewScanFragment extends BaseTabFragment {
     public Result lastResult;
     public boolean closeByAds;
     public Intent galleryIntent;
+    private OrientationEventListener orientationListener;
 
     public boolean returnedFromSettings = false;
     public boolean scanHandled = false;
@@ -335,6 +336,10 @@ public class NewScanFragment extends BaseTabFragment {
 
             }
         };
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
+        orientationListener = orientationEventListener;
         orientationEventListener.enable();
 
         ImageAnalysisUseCase.Analyzer zxingAnalyzer = new QrCodeAnalyzer(new QrResultListener() {
@@ -583,6 +588,9 @@ public class NewScanFragment extends BaseTabFragment {
     @Override
     public void onPause() {
         super.onPause();
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
     }
 
     @Override
