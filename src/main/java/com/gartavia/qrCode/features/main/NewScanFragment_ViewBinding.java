@@ -77,4 +77,16 @@ public class NewScanFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        flashLayoutView.setOnClickListener(null);
+        flashLayoutView = null;
+        galleryLayoutView.setOnClickListener(null);
+        galleryLayoutView = null;
+        allowPermissionView.setOnClickListener(null);
+        allowPermissionView = null;
+        scanView.setOnClickListener(null);
+        scanView = null;
+    }
 }
