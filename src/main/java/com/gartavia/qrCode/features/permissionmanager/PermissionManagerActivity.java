@@ -138,9 +138,9 @@ public class PermissionManagerActivity extends LocalizationAppCompatActivity imp
                     // user đã từ chối một lần và yêu cầu quyền
                     cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
                 } else {
-                    // When shouldShowRationale is false the system dialog is not launched and the
-                    // user is sent straight to the app settings page.
-                    openAppSettings();
+                    // When shouldShowRationale is false the system dialog is still requested; if it
+                    // cannot appear, the denied result sends the user to the app settings page.
+                    cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
                 }
             } else {
                 // Posted on every tap while granted, so subscribers must tolerate repeated
@@ -161,7 +161,7 @@ public class PermissionManagerActivity extends LocalizationAppCompatActivity imp
                     cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
                 } else {
                     // Same logic as the camera row listener above; change both together.
-                    openAppSettings();
+                    cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
                 }
             } else {
                 binding.btnCamera.setText(getString(R.string.go_to_setting));
@@ -179,7 +179,7 @@ public class PermissionManagerActivity extends LocalizationAppCompatActivity imp
                     // user đã từ chối một lần và yêu cầu quyền
                     storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
-                    openAppSettings();
+                    storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
             } else {
                 binding.btnStorage.setText(getString(R.string.go_to_setting));
@@ -195,7 +195,7 @@ public class PermissionManagerActivity extends LocalizationAppCompatActivity imp
                     // user đã từ chối một lần và yêu cầu quyền
                     notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                 } else {
-                    openAppSettings();
+                    notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                 }
             } else {
                 binding.btnNotification.setText(getString(R.string.go_to_setting));
