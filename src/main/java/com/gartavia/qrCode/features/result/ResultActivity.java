@@ -499,15 +499,15 @@ public class ResultActivity extends BaseActivity implements PurchasesUpdateListe
       @Override
       public void onAvailable(Network network) {
         String connectedWifiName = "";
-        // wifiResult is set only by the live-scan path in renderResult. When it is null, the
-        // exception is caught and the name stays empty.
+        // The connected SSID is reported in double quotes. If reading it throws, the exception is
+        // caught and the name stays empty.
         try {
-          connectedWifiName = wifiResult.ssid;
+          connectedWifiName = wifiManager.getConnectionInfo().getSSID();
         } catch (Exception e) {
           e.printStackTrace();
         }
 
-        if (connectedWifiName.equals(ssid)) {
+        if (("\"" + ssid + "\"").equals(connectedWifiName)) {
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On M and above, this process's traffic is bound to the matched network.
             connectivityManager.bindProcessToNetwork(network);
@@ -1998,7 +1998,7 @@ public class ResultActivity extends BaseActivity implements PurchasesUpdateListe
             startActivity(phoneIntent);
             break;
           case 11:
-            ScannedBarcode.CalendarEvent event = barcode.details.getCalendarEvent();
+            ScannedBarcode.CalendarEvent event = fromHistory ? null : barcode.details.getCalendarEvent();
             Intent calIntent = new Intent(Intent.ACTION_EDIT);
             calIntent.setType("vnd.android.cursor.item/event");
             if (event != null) {
@@ -2018,19 +2018,41 @@ public class ResultActivity extends BaseActivity implements PurchasesUpdateListe
                 calIntent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, ConvertTimeFormat.convertTimeToLong(event.end.rawValue));
               }
               calIntent.putExtra("description", event.description);
+            } else if (fromHistory) {
+              CalendarParsedResult calendarResult = new VEventResultParser().parse(scanResult);
+              if (calendarResult != null) {
+                calIntent.putExtra(CalendarContract.Events.TITLE, calendarResult.getSummary());
+                if (calendarResult.getStart() != null) {
+                  calIntent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, calendarResult.getStart().getTime());
+                }
+                if (calendarResult.getEnd() != null) {
+                  calIntent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, calendarResult.getEnd().getTime());
+                }
+                calIntent.putExtra("description", calendarResult.getDescription());
+              }
             }
             startActivity(calIntent);
             break;
           case 10:
-            ScannedBarcode.GeoPoint geo = barcode.details.getGeoPoint();
+            double geoLat;
+            double geoLng;
+            if (fromHistory) {
+              GeoParsedResult geoParsed = new GeoResultParser().parse(scanResult);
+              geoLat = geoParsed.getLatitude();
+              geoLng = geoParsed.getLongitude();
+            } else {
+              ScannedBarcode.GeoPoint geo = barcode.details.getGeoPoint();
+              geoLat = geo.lat;
+              geoLng = geo.lng;
+            }
 
             // Locale.ENGLISH keeps '.' as the decimal separator on every device locale. %f gives
             // six decimals, so lat 21.0285, lng 105.8542 becomes "q=loc:21.028500,105.854200".
             String geoUri = String.format(
                 Locale.ENGLISH,
                 "http://maps.google.com/maps?q=loc:%f,%f",
-                geo.lat,
-                geo.lng
+                geoLat,
+                geoLng
             );
             Intent geoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(geoUri));
             // The maps package is pinned only if it has a launch intent. Otherwise the system
