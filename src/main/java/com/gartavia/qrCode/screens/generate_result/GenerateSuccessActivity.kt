@@ -1,6 +1,7 @@
 package com.gartavia.qrCode.screens.generate_result
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -154,7 +155,11 @@ class GenerateSuccessActivity : BaseActivity<ActivityGenerateResultBinding>() {
                             // setPackage limits ACTION_SEND to that app instead of opening a
                             // chooser.
                             setPackage(item.packageName)
-                            startActivity(this)
+                            try {
+                                startActivity(this)
+                            } catch (e: ActivityNotFoundException) {
+                                // The target app is not installed, so nothing is sent.
+                            }
                         }
                     }
                 }
