@@ -91,7 +91,7 @@ class WebViewKtActivity : BaseActivity<ActivityBinding> () {
                     }
                 }
 
-                KeyEvent.KEYCODE_ENTER -> {
+                KeyEvent.KEYCODE_ENTER -> if (binding.edtSearch.hasFocus()) {
                     hideKeyboard(this)
                     val input = binding.edtSearch.text.toString()
                     try {
