@@ -86,6 +86,11 @@ class ViewFinderOverlay(context: Context, attrs: AttributeSet) : View(context, a
         return true
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timer.cancel()
+    }
+
     fun setCallback(callback: Callback) {
         this.callback = callback
     }
