@@ -259,7 +259,7 @@ abstract class ResourceAdView constructor(
             this.view.floatAdsResponse?.linkTracking?.let {
                 LinkUtils.openLink(this.context, it)
             }
-            this.view.ecoFloatAd?.listener
+            this.view.callback.adClicked()
             return super.onSingleTapUp(e)
         }
     }
