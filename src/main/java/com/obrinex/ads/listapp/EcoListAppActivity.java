@@ -122,7 +122,7 @@ public final class EcoListAppActivity extends AppCompatActivity {
     if (ecoListAppAds.listener != null) {
       ecoListAppAds.listener.onAdShowed();
     }
-    EventBus.getDefault().post(ecoListAppAds);
+    EventBus.getDefault().removeStickyEvent(ecoListAppAds);
   }
 
   @Override
