@@ -105,7 +105,7 @@ public final class App {
     result = (result + (appVideo != null ? appVideo.hashCode() : 0)) * 31;
     result = Strings.combineHash(iconUrl, result, 31);
     result = Strings.combineHash(linkTracking, result, 31);
-    return ctaContent.hashCode() + result;
+    return (ctaContent == null ? 0 : ctaContent.hashCode()) + result;
   }
 
   @Override
