@@ -66,14 +66,14 @@ public final class AppLite {
 
   @Override
   public int hashCode() {
-    int result = appDescription.hashCode() * 31;
+    int result = (appDescription == null ? 0 : appDescription.hashCode()) * 31;
     long downloadBits = Double.doubleToLongBits(appDownload);
     // Each double is folded as bits XOR (bits >>> 32). For example, 0.0 contributes 0.
     result = Strings.combineHash(appHeadline, (result + (int) (downloadBits ^ (downloadBits >>> 32))) * 31, 31);
     long ratingBits = Double.doubleToLongBits(appRating);
     result = Strings.combineHash(appSize, (result + (int) (ratingBits ^ (ratingBits >>> 32))) * 31, 31);
     result = Strings.combineHash(iconUrl, result, 31);
-    return linkTracking.hashCode() + result;
+    return (linkTracking == null ? 0 : linkTracking.hashCode()) + result;
   }
 
   @Override
