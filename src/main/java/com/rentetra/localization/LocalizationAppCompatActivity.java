@@ -26,6 +26,8 @@ public class LocalizationAppCompatActivity extends AppCompatActivity {
 
     public final LocaleChangeReceiver localeReceiver = new LocaleChangeReceiver();
 
+    private boolean localeReceiverRegistered = false;
+
     @Override
     public final void attachBaseContext(Context base) {
         // The context is wrapped with the saved language before super stores it, so every resource
@@ -50,6 +52,7 @@ public class LocalizationAppCompatActivity extends AppCompatActivity {
             // A failure here is swallowed, so onCreate still completes, just without the receiver.
             try {
                 PlatformHelpers.registerLocaleReceiver(this, localeReceiver, new IntentFilter("ON_LOCALE_CHANGED_ACTION"));
+                localeReceiverRegistered = true;
             } catch (Exception e) {
                 Unit ignored = Unit.INSTANCE;
             }
@@ -57,15 +60,17 @@ public class LocalizationAppCompatActivity extends AppCompatActivity {
             // The action string must match both the one used on API 33+ and the one checked in
             // onReceive.
             registerReceiver(localeReceiver, new IntentFilter("ON_LOCALE_CHANGED_ACTION"));
+            localeReceiverRegistered = true;
         }
     }
 
     @Override
     public void onDestroy() {
-        if (localeReceiver != null) {
+        if (localeReceiver != null && localeReceiverRegistered) {
             // The receiver is an inner class holding this activity, so it must be removed before
             // the activity goes away.
             unregisterReceiver(localeReceiver);
+            localeReceiverRegistered = false;
         }
         super.onDestroy();
     }
