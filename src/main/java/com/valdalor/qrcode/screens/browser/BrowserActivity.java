@@ -19,7 +19,6 @@ import bindings.BrowserBinding;
 import common.LazyInitializer;
 import common.ObserverWrapper;
 
-import core.Lazy;
 import core.LazyMode;
 import core.LazyValue;
 
