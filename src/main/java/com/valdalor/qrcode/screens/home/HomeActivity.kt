@@ -178,11 +178,11 @@ class HomeActivity : BaseActivity<ActivityMainBinding>() {
                     } catch (e: Exception) {
                     }
                     // The type must be a key of BannerConfig.sizes, since the size lookup below is
-                    // forced with !!.
+                    // forced with !!; a type that is not a key falls back to "adaptive".
                     val bannerSizes = BannerConfig.sizes
                     val configBannerHome = BannerConfig(
                         bannerConfig?.adUnitId ?: "ca-app-pub-0000000000000000/0000000000",
-                        bannerConfig?.type ?: "adaptive",
+                        bannerConfig?.type?.takeIf { bannerSizes.containsKey(it) } ?: "adaptive",
                         bannerConfig?.refreshRateSec ?: 20,
                         bannerConfig?.cbFetchIntervalSec ?: 20)
                     val listener = BannerAdListener(this,25)
