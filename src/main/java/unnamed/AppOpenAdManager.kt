@@ -37,6 +37,7 @@ class AppOpenAdManager {
         // Reset before any async work, so listeners never see the flag from a previous load while
         // this one runs.
         adLoaded = false
+        if (this.context == null) this.context = context
         if (adId.isEmpty()) {
             // Even without a network call, the failure is reported on Main.
             val coroutineScope = CoroutineScope(Dispatchers.Main)
