@@ -5,6 +5,10 @@ import android.media.AudioManager;
 public final class AudioFocusManager {
 
     public final class a implements AudioManager.OnAudioFocusChangeListener {
+        @Override
+        public void onAudioFocusChange(int focusChange) {
+            AudioFocusManager.this.b(focusChange);
+        }
     }
 
     public final void b(int focusChange) {
