@@ -118,10 +118,6 @@ public final class BrowserWebViewClient extends WebViewClient {
                             Toast.makeText(webViewKtActivity, "No application can handle this URL.", 0).show();
                         }
                     }
-                    // Runs after the hand-off too, so the WebView also loads the URL.
-                    if (webView != null) {
-                        webView.loadUrl(s);
-                    }
                 }
             }
             // Always true, so the WebView never loads the URL itself; this method decides.
