@@ -38,5 +38,6 @@ public enum FieldType {
     * Every constant passes a Serializable argument. ENUM and MESSAGE pass null.
     */
    FieldType(Serializable defaultValue) {
+      this.defaultValue = defaultValue;
    }
 }
