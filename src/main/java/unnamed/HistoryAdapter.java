@@ -138,17 +138,17 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Hi
                 // result, or all three are blank, displayValue stays.
                 if (emailAddressParsedResult != null) {
                     String emailAddress = emailAddressParsedResult.getEmailAddress();
-                    if (!StringsKt.isBlank(emailAddress)) {
+                    if (emailAddress != null && !StringsKt.isBlank(emailAddress)) {
                         binding.tvContent.setText(emailAddressParsedResult.getEmailAddress());
                         break;
                     } else {
                         String subject = emailAddressParsedResult.getSubject();
-                        if (!StringsKt.isBlank(subject)) {
+                        if (subject != null && !StringsKt.isBlank(subject)) {
                             binding.tvContent.setText(emailAddressParsedResult.getSubject());
                             break;
                         } else {
                             String body = emailAddressParsedResult.getBody();
-                            if (!StringsKt.isBlank(body)) {
+                            if (body != null && !StringsKt.isBlank(body)) {
                                 binding.tvContent.setText(emailAddressParsedResult.getBody());
                                 break;
                             }
