@@ -3,6 +3,7 @@ package unnamed;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -31,7 +32,11 @@ public final class HttpErrorReader implements Closeable {
             sb.append("Unable to fetch " + this.connection.getURL() + ". Failed with " + this.connection.getResponseCode() + "\n");
             // If the first getResponseCode call threw, it is called again here; a second
             // IOException goes to the outer catch.
-            BufferedReader br = new BufferedReader(new InputStreamReader(this.connection.getErrorStream()));
+            InputStream errorStream = this.connection.getErrorStream();
+            if (errorStream == null) {
+                return sb.toString();
+            }
+            BufferedReader br = new BufferedReader(new InputStreamReader(errorStream));
             StringBuilder errorSB = new StringBuilder();
             try {
                 while (true) {
