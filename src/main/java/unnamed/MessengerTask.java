@@ -47,8 +47,12 @@ public final class MessengerTask implements RemoteOperation, BinderCall {
       switch (this.kind) {
          case 0:
             boolean same = false;
-            // Compares against a Pair3, field by field and null-safe.
-            if (other instanceof Pair3) {
+            // Compares against a Pair3 or another kind-0 task, field by field and null-safe.
+            if (other instanceof MessengerTask && ((MessengerTask)other).kind == 0) {
+               MessengerTask task = (MessengerTask)other;
+               same = (task.first == this.first || task.first != null && task.first.equals(this.first))
+                  && (task.second == this.second || task.second != null && task.second.equals(this.second));
+            } else if (other instanceof Pair3) {
                Pair3 pair = (Pair3)other;
                Object otherFirst = pair.first;
                Object ownFirst = this.first;
