@@ -44,7 +44,7 @@ public final class PeekSource implements Source {
             this.segmentPos = segment.pos;
         }
         // Copies at most one segment's worth of bytes per call.
-        min = Math.min(8192L, this.buffer.size - this.position);
+        min = Math.min(Math.min(8192L, byteCount), this.buffer.size - this.position);
         this.buffer.copyTo(sink, this.position, min);
         this.position += min;
         return min;
