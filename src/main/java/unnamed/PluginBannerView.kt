@@ -40,7 +40,7 @@ class PluginBannerView(
                 BannerType.ADAPTIVE -> AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, widthDp)
                 // Inline banners may be as tall as the container they fill.
                 BannerType.INLINE -> AdSize.getInlineAdaptiveBannerAdSize(
-                    widthDp, maxOf(50, ((parent as? android.view.View)?.height ?: 0) / metrics.density.toInt().coerceAtLeast(1))
+                    widthDp, maxOf(50, (((parent as? android.view.View)?.height ?: 0) / metrics.density).toInt())
                 )
                 BannerType.STANDARD -> AdSize.BANNER
             }
