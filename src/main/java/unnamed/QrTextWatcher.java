@@ -17,7 +17,7 @@ public final class QrTextWatcher extends EmptyTextWatcher {
         // The button is enabled only when the changed text isn't blank and the primary input holds
         // text; the secondary check comes last.
         if (charSequence != null && !StringsKt.isBlank(charSequence) && String.valueOf(((ActivityGenerateBinding) activity.getBinding()).contactSection.firstInput.getText()).length() > 0) {
-            CharSequence charSequence2 = ((ActivityGenerateBinding) activity.getBinding()).contactSection.secondInput.toString();
+            CharSequence charSequence2 = String.valueOf(((ActivityGenerateBinding) activity.getBinding()).contactSection.secondInput.getText());
             Intrinsics.checkNotNullExpressionValue(charSequence2, "toString(...)");
             enabled = charSequence2.length() > 0;
         } else {
