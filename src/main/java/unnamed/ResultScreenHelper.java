@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.util.Pair;
 import android.util.Patterns;
 import android.view.View;
@@ -316,8 +317,9 @@ public final class ResultScreenHelper {
                 List list;
                 if (eBayProductData.getResult() != null && eBayProductData.getResult().size() != 0) {
                     // The item list sits at result[0].searchResult[0].item, and every item field
-                    // is the first element of a one-element JSON array. A missing key makes the
-                    // Gson accessors throw inside this callback.
+                    // is the first element of a one-element JSON array. A missing key other than
+                    // galleryURL or sellingStatus makes the Gson accessors throw inside this
+                    // callback; an item without sellingStatus is skipped.
                     JsonArray asJsonArray = eBayProductData.getResult().get(0).getAsJsonObject().getAsJsonArray("searchResult").get(0)
                             .getAsJsonObject().getAsJsonArray("item");
                     if (asJsonArray != null && asJsonArray.size() != 0) {
@@ -326,10 +328,14 @@ public final class ResultScreenHelper {
                         for (int i = 0; i < asJsonArray.size(); i++) {
                             asJsonArray.get(i).getAsJsonObject().getAsJsonArray("itemId").get(0).getAsLong();
                             String asString = asJsonArray.get(i).getAsJsonObject().getAsJsonArray("title").get(0).getAsString();
-                            String asString2 = asJsonArray.get(i).getAsJsonObject().getAsJsonArray("galleryURL").get(0).getAsString();
+                            JsonArray galleryArray = asJsonArray.get(i).getAsJsonObject().getAsJsonArray("galleryURL");
+                            String asString2 = galleryArray != null && galleryArray.size() != 0 ? galleryArray.get(0).getAsString() : null;
                             String asString3 = asJsonArray.get(i).getAsJsonObject().getAsJsonArray("viewItemURL").get(0).getAsString();
-                            JsonObject asJsonObject = asJsonArray.get(i).getAsJsonObject()
-                                    .getAsJsonArray("sellingStatus").get(0).getAsJsonObject()
+                            JsonArray sellingStatus = asJsonArray.get(i).getAsJsonObject().getAsJsonArray("sellingStatus");
+                            if (sellingStatus == null || sellingStatus.size() == 0) {
+                                continue;
+                            }
+                            JsonObject asJsonObject = sellingStatus.get(0).getAsJsonObject()
                                     .getAsJsonArray("convertedCurrentPrice").get(0).getAsJsonObject();
                             // Prices keep the currency id and the numeric value as a Float; only
                             // the value is used for the range below.
@@ -609,17 +615,18 @@ public final class ResultScreenHelper {
 
     /**
      * Returns the text between the first occurrence of str2 and the first occurrence of str3, both
-     * searched from the start of str, or "" when either marker is missing. For example, in
+     * searched from the start of str, or "" when either marker is missing or the end marker does
+     * not follow the start marker. For example, in
      * "WIFI:S:Home;T:WPA;P:pw;;" the markers "WIFI:S:" and ";T:" give "Home".
      */
     public static final String substringBetween(String str, String str2, String str3) {
         int startIndex = StringsKt.indexOf(str, str2, 0, false);
         int endIndex = StringsKt.indexOf(str, str3, 0, false);
-        if (startIndex == -1 || endIndex == -1) {
+        if (startIndex == -1 || endIndex == -1 || endIndex < str2.length() + startIndex) {
             return "";
         }
         // The end marker must occur after the end of the start marker, since both searches start
-        // at index 0; otherwise substring throws.
+        // at index 0; otherwise "" is returned above.
         String substring = str.substring(str2.length() + startIndex, endIndex);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return substring;
@@ -1069,7 +1076,7 @@ public final class ResultScreenHelper {
                                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                                 appendBold(string5, sb);
                                 for (Barcode.Address address : (List<Barcode.Address>) addresses) {
-                                    sb.append(address);
+                                    sb.append(TextUtils.join(", ", address.addressLines));
                                     if (!Intrinsics.areEqual(CollectionsKt.last(addresses), address)) {
                                         sb.append("<br>");
                                     }

@@ -138,6 +138,11 @@ public class ResultActivityKtTest {
         ResultActivityKt geo = open(scan(image("geo:48.85,2.35", BarcodeFormat.QR_CODE)));
         geo.getBinding().layoutSearch.performClick();
         assertEquals("geo:48.850000,2.350000?q=48.850000,2.350000", shadowOf(geo).getNextStartedActivity().getDataString());
+        ResultActivityKt contact = open(scan(image("MECARD:N:Doe,Jane;ADR:1 Main St;;", BarcodeFormat.QR_CODE)));
+        assertTrue(contact.getBinding().txtContent.getText().toString().endsWith("Address: 1 Main St"));
+        ResultActivityKt cafe = open(scan(image("WIFI:S:Cafe;P:pw;T:WPA;;", BarcodeFormat.QR_CODE)));
+        cafe.getBinding().layoutCopy.performClick();
+        assertTrue(clip(cafe).startsWith("Wifi name: Cafe"));
     }
 
     @Test
