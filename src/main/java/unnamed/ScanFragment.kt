@@ -144,7 +144,7 @@ class ScanFragment: BaseFragment() {
                     // 600, 300], then [200, 50, 300, 150]. Integer division truncates each value.
                     val scaledRect = intArrayOf(h - rect.bottom, rect.left, h - rect.top, rect.right)
                     for (i in 0..3) {
-                        scaledRect[i] = bitmap!!.height * scaledRect[i] / w
+                        scaledRect[i] = (bitmap?.height ?: 0) * scaledRect[i] / w
                     }
 
                     val croppedBitmap = try {
