@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.job.JobParameters;
+import android.app.job.JobService;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
@@ -145,7 +146,7 @@ public final class ServiceTask2 implements Runnable {
             default:
                 ((MeasurementServiceHelper) target).getClass();
                 ((AppLogger) payload).debugLog.log("AppMeasurementJobService processed last upload request.");
-                ((JobServiceCallbacks) ((MeasurementServiceHelper) target).callbacks).onStartJob((JobParameters) extra);
+                ((JobService) ((MeasurementServiceHelper) target).callbacks).jobFinished((JobParameters) extra, false);
                 return;
         }
     }
