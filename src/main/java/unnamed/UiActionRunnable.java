@@ -237,23 +237,26 @@ public final class UiActionRunnable implements Runnable {
                                     String label = imgPreview.getString(R.string.contact_name_message);
                                     Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                                     ResultViews.appendLabel(label, builder);
-                                    // Index [0] is read from names, phone numbers and emails, so
-                                    // the contact must carry at least one of each.
-                                    Spanned spanned = ResultViews.toSpanned(builder.append(addressBookParsedResult.getNames()[0]));
+                                    // Index [0] is read from names, phone numbers and emails; a
+                                    // missing list shows an empty value after the label.
+                                    String[] names = addressBookParsedResult.getNames();
+                                    Spanned spanned = ResultViews.toSpanned(builder.append(names == null || names.length == 0 ? "" : names[0]));
                                     binding.primaryText.setText(spanned);
                                     GenerateBinding binding2 = imgPreview.getBinding();
                                     StringBuilder builder2 = new StringBuilder();
                                     String label2 = imgPreview.getString(R.string.phone_message);
                                     Intrinsics.checkNotNullExpressionValue(label2, "getString(...)");
                                     ResultViews.appendLabel(label2, builder2);
-                                    Spanned spanned2 = ResultViews.toSpanned(builder2.append(addressBookParsedResult.getPhoneNumbers()[0]));
+                                    String[] phoneNumbers = addressBookParsedResult.getPhoneNumbers();
+                                    Spanned spanned2 = ResultViews.toSpanned(builder2.append(phoneNumbers == null || phoneNumbers.length == 0 ? "" : phoneNumbers[0]));
                                     binding2.secondaryText.setText(spanned2);
                                     GenerateBinding binding3 = imgPreview.getBinding();
                                     StringBuilder builder3 = new StringBuilder();
                                     String label3 = imgPreview.getString(R.string.email_message);
                                     Intrinsics.checkNotNullExpressionValue(label3, "getString(...)");
                                     ResultViews.appendLabel(label3, builder3);
-                                    Spanned spanned3 = ResultViews.toSpanned(builder3.append(addressBookParsedResult.getEmails()[0]));
+                                    String[] emails = addressBookParsedResult.getEmails();
+                                    Spanned spanned3 = ResultViews.toSpanned(builder3.append(emails == null || emails.length == 0 ? "" : emails[0]));
                                     binding3.tertiaryText.setText(spanned3);
                                 }
                                 break;
