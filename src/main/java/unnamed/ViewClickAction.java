@@ -100,7 +100,7 @@ public final class ViewClickAction implements Function1 {
             Intrinsics.checkNotNullParameter(view, "it");
             Intent intent = new Intent((Context)activity, HomeActivity.class);
             // setFlags replaces any flags already on the intent rather than adding to them.
-            intent.setFlags(32768);
+            intent.setFlags(268435456 | 32768);
             activity.startActivity(intent);
             return Unit.INSTANCE;
          }
