@@ -543,7 +543,7 @@ public class AarPrep {
     md.update(new TreeMap<>(opt).toString().getBytes(StandardCharsets.UTF_8));
     Path self = Paths.get("tools/AarPrep.java");
     if (Files.exists(self)) md.update(Files.readAllBytes(self));
-    return HexFormat.of().formatHex(md.digest()) + "\n";
+    return String.format("%064x", new java.math.BigInteger(1, md.digest())) + "\n";
   }
 
   static void deleteTree(Path p) throws IOException {
