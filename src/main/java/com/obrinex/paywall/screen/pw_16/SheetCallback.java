@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final PaywallActivity16 activity;
     public final int kind;
+    private boolean dragging;
 
     public SheetCallback(PaywallActivity16 activity, int kind) {
         this.activity = activity;
@@ -20,7 +21,19 @@ public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback
 
     @Override
     public void onStateChanged(View bottomSheet, int newState) {
+        if (newState == BottomSheetBehavior.STATE_DRAGGING) {
+            dragging = true;
+            return;
+        }
         if (newState != BottomSheetBehavior.STATE_HIDDEN) {
+            if (newState != BottomSheetBehavior.STATE_SETTLING) {
+                dragging = false;
+            }
+            return;
+        }
+        boolean swiped = dragging;
+        dragging = false;
+        if (!swiped) {
             return;
         }
         switch (kind) {
