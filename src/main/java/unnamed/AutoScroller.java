@@ -6,8 +6,9 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Scrolls a paywall's background or review list slowly and endlessly while isRunning is set:
- * a few pixels every frame, started by posting scrollRunnable (also named scrollTask) on handler.
+ * Scrolls a paywall's background or review list slowly and endlessly while isRunning is set and
+ * the list is in a window: a few pixels every frame, started by posting scrollRunnable (also named
+ * scrollTask) on handler.
  */
 public final class AutoScroller {
     public static final int STEP_PX = 2;
@@ -20,7 +21,7 @@ public final class AutoScroller {
     public final Runnable scrollRunnable = new Runnable() {
         @Override
         public void run() {
-            if (!isRunning) {
+            if (!isRunning || !recyclerView.isAttachedToWindow()) {
                 return;
             }
             recyclerView.scrollBy(STEP_PX, STEP_PX);
