@@ -179,7 +179,7 @@ public final class ResultDispatcher2 implements Runnable {
                         if (email != null) {
                             // true while nothing has been appended yet, so no line break is needed
                             boolean flag2;
-                            if (!StringsKt.isBlank(email.getEmailAddress())) {
+                            if (email.getEmailAddress() != null && !StringsKt.isBlank(email.getEmailAddress())) {
                                 ResultScreenHelper.appendBold(resultActivityKt.getString(R.string.to_message), contentBuilder2);
                                 contentBuilder2.append(email.getEmailAddress());
                                 resultActivityKt.amazonQuery = email.getEmailAddress();

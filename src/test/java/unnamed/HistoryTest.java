@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,6 +110,19 @@ public class HistoryTest {
         HistoryFragment again = openHistory(Robolectric.buildActivity(HomeActivity.class).setup().get());
         assertEquals("[first scan]", rows((HistoryListFragment) again.filterListener.getValue()));
         assertEquals(0, offMain(() -> koin(CodeRepository.class).getAll(1).size()).intValue());
+    }
+
+    @Test
+    public void anEmailCodeWithoutARecipientIsListedAndOpensBySubject() throws Exception {
+        offMain(() -> koin(CodeRepository.class).save(new SavedCode(0L, "mailto:?subject=Hello", "mailto:?subject=Hello", 2, 256, "", false, 0)));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HistoryListFragment scanPage = (HistoryListFragment) openHistory(home).filterListener.getValue();
+        View row = layout(scanPage.requireView().findViewById(R.id.rvHistory)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Hello", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
+        row.findViewById(R.id.rlItem).performClick();
+        ResultActivityKt result = Robolectric.buildActivity(ResultActivityKt.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        run(1500);
+        assertEquals("Subject: Hello", result.getBinding().txtContent.getText().toString().trim());
     }
 
     @Test
