@@ -13,7 +13,7 @@ suspend fun ScanFragment.delayedTabAnimation() {
     // Returns right after launching. The UI work runs on Main after the 600 ms wait.
     CoroutineScope(Dispatchers.Main).launch {
         analyzer.isBusy = true
-        freezeScanPreview()
+        resetScanPreview()
         binding.scannedCount.text = requireActivity().resources.getString(
             R.string.scanned_code ,
             ScanResultStore.results.size.toString()

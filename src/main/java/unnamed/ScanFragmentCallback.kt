@@ -33,7 +33,7 @@ class ScanFragmentCallback(private val fragment: ScanFragment) :
     /** Back from the result screen: the frozen capture goes away and scanning starts again. */
     override fun onActivityResult(result: ActivityResult) {
         if (!fragment.isAdded) return
-        fragment.freezeScanPreview()
+        fragment.resetScanPreview()
         fragment.binding.previewView.clear()
     }
 }

@@ -189,12 +189,12 @@ fun ScanFragment.showBlurredCapture(bitmap:Bitmap){
         blur.visibility = View.VISIBLE
         imgCapture.setImageBitmap(bitmap)
         imgCapture.visibility = View.VISIBLE
-        // freezeScanPreview makes the button clickable again.
+        // resetScanPreview makes the button clickable again.
         btnShowMultipleResult.isClickable = false
     }
 }
 
-fun ScanFragment.freezeScanPreview() {
+fun ScanFragment.resetScanPreview() {
     // Cleared so that the next scan result is handled.
     isResultHandled = false
     with(binding) {
