@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppHelper;
 import unnamed.HomeNavigation;
 
-/** J19 persistent notification: the bar that MainService shows, and its four actions. */
+/** The persistent notification: the bar that MainService shows, and its four actions. */
 @RunWith(RobolectricTestRunner.class)
 public class MainServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();

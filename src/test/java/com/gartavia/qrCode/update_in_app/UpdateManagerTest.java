@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppHelper;
 import unnamed.HomeNavigation;
 
-/** J20: Home's in-app update (flexible flow, restart snackbar) and the settings' review prompt. */
+/** Home's in-app update (flexible flow, restart snackbar) and the settings' review prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateManagerTest {
     private FakeAppUpdateManager store;

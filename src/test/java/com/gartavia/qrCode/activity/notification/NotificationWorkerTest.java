@@ -44,7 +44,7 @@ import unnamed.HomeNotificationHelper;
 import unnamed.RemoteConfigManager;
 import unnamed.ScheduleNotificationContentKt;
 
-/** J19 scheduled reminders: Home's permission answer schedules them; WorkManager runs one. */
+/** Scheduled reminders: Home's permission answer schedules them; WorkManager runs one. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationWorkerTest {
     private Application app;

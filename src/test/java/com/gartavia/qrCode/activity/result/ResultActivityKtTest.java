@@ -52,7 +52,7 @@ import unnamed.ResultBinding;
 import unnamed.SavedCode;
 import unnamed.ScanResultStore;
 
-/** J6/J7: the result screen by type, its actions, the look-ups and the link preview. */
+/** The result screen by type, its actions, the look-ups and the link preview. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ShadowYuvImageNv21.class)

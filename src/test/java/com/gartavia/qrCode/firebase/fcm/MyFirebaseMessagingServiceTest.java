@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19 push: a message delivered to the program's messaging service becomes a notification. */
+/** Push: a message delivered to the program's messaging service becomes a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();

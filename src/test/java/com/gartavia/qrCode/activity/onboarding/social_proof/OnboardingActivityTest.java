@@ -47,7 +47,7 @@ public class OnboardingActivityTest {
     public void showsThreePagesAndOpensThePrivacyPageInTheBrowser() {
         OnboardingActivity activity = open();
         assertEquals(3, activity.getBinding().viewPager.getAdapter().getItemCount());
-        // the animation at the top of each page has a placeholder to draw (issue 19.2)
+        // the animation at the top of each page has a placeholder to draw
         assertTrue(activity.getBinding().iAppContent.animationView.getComposition() != null);
         activity.getBinding().iAppContent.iTvPrivacy.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -38,7 +38,7 @@ import unnamed.PaywallDialog2;
 import unnamed.RemoteConfigManager;
 
 /**
- * The paywalls of the program (J17): each opens from onboarding's route (remote "paywall_script"),
+ * The paywalls of the program: each opens from onboarding's route (remote "paywall_script"),
  * shows the Play Billing stand-in's prices, and its buy button launches a purchase that the stand-in
  * answers unpaid; only the test's own setTestPurchase unlocks premium.
  */
@@ -133,7 +133,7 @@ public class PaywallScreensTest {
             String name = "paywall " + n;
             assertEquals(name, String.format("PaywallActivity%02d", n), paywall.getClass().getSimpleName());
             assertTrue(name + " shows no " + row[3], shows(paywall.getWindow().getDecorView(), row[3]));
-            // no filler or view-id name as text (issue 19.1)
+            // no filler or view-id name as text
             for (String filler : new String[]{"…", "...", "cardFirst", "innerSecond", "tagThird", "frameProduct", "layoutContainer"}) {
                 assertFalse(name + " shows " + filler, shows(paywall.getWindow().getDecorView(), filler));
             }
@@ -208,7 +208,7 @@ public class PaywallScreensTest {
             assertTrue(dialog.isShowing());
             assertFalse(paywall.isFinishing());
             if (dialog instanceof PaywallDialog2) {
-                // the wheel has a placeholder to draw and no view-id text (issue 19.2, 19.1)
+                // the wheel has a placeholder to draw and no view-id text
                 assertNotNull(((unnamed.PaywallBinding3) ((PaywallDialog2) dialog).binding.getValue()).lottieWheel.getComposition());
                 assertFalse(shows(dialog.getWindow().getDecorView(), "layoutContent"));
             }
