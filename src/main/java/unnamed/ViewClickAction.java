@@ -98,9 +98,9 @@ public final class ViewClickAction implements Function1 {
             View view = (View)arg;
             Intrinsics.checkNotNullParameter(activity, "$this_setupListener");
             Intrinsics.checkNotNullParameter(view, "it");
-            Intent intent = new Intent((Context)activity, HomeActivity.class);
+            Intent intent = new Intent(activity, HomeActivity.class);
             // setFlags replaces any flags already on the intent rather than adding to them.
-            intent.setFlags(268435456 | 32768);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
             return Unit.INSTANCE;
          }

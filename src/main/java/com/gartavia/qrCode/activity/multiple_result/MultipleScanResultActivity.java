@@ -1,5 +1,6 @@
 package com.gartavia.qrCode.activity.multiple_result;
 
+import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
@@ -64,10 +65,10 @@ public final class MultipleScanResultActivity extends BaseActivity<ActivityMulti
         int color = ContextCompat.getColor(this, R.color.black);
         Window window = getWindow();
         window.setStatusBarColor(color);
-        // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which gives dark status bar icons. It is
-        // set only when ColorUtils.calculateLuminance(color) is at or above 0.5.
+        // The light status bar flag gives dark status bar icons. It is set only when
+        // ColorUtils.calculateLuminance(color) is at or above 0.5.
         if (ColorUtils.calculateLuminance(color) >= 0.5d) {
-            window.getDecorView().setSystemUiVisibility(8192);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
             // Passing 0 clears every system UI flag, not just the light status bar flag.
             window.getDecorView().setSystemUiVisibility(0);
