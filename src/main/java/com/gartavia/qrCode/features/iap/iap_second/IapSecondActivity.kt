@@ -60,7 +60,6 @@ class IapSecondActivity : BaseActivity<IapSecondBinding>() {
     var productIdPending = ""
     var fromScreen = ""
     val resultIntent = Intent()
-    private lateinit var autoScrollHelper: AutoScroller
     override fun getLayoutId(): Int {
         return R.layout.activity_iap_second
     }
@@ -119,7 +118,7 @@ class IapSecondActivity : BaseActivity<IapSecondBinding>() {
         binding.rcvBackground.adapter = adapter
 
         // Initialize auto-scroll task
-        autoScrollHelper = AutoScroller(binding.rcvBackground)
+        val autoScrollHelper = AutoScroller(binding.rcvBackground)
         // Enabled before the first post. The first scroll step runs 2500 ms after onCreate.
         autoScrollHelper.isRunning = true
         autoScrollHelper.handler.postDelayed(autoScrollHelper.scrollRunnable, 2500L)
@@ -186,8 +185,6 @@ class IapSecondActivity : BaseActivity<IapSecondBinding>() {
     override fun onDestroy() {
         // Prefix increment: the stored count grows by one per destroyed instance, so 0 becomes 1.
         Hawk.put("count_iap_show", ++showTime)
-        autoScrollHelper.isRunning = false
-        autoScrollHelper.handler.removeCallbacks(autoScrollHelper.scrollRunnable)
         super.onDestroy()
     }
 }
