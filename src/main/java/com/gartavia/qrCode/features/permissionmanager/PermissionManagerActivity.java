@@ -134,14 +134,9 @@ public class PermissionManagerActivity extends LocalizationAppCompatActivity imp
             //Now check if Permission is already granted or not
             if (!PermissionUtils.isGranted(this, Manifest.permission.CAMERA)) {
                 // không được cho phép
-                if (PermissionUtils.shouldShowRationale(this, Manifest.permission.CAMERA)) {
-                    // user đã từ chối một lần và yêu cầu quyền
-                    cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
-                } else {
-                    // When shouldShowRationale is false the system dialog is still requested; if it
-                    // cannot appear, the denied result sends the user to the app settings page.
-                    cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
-                }
+                // The system dialog is requested whether or not the user refused before; if it
+                // cannot appear, the denied result sends the user to the app settings page.
+                cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
             } else {
                 // Posted on every tap while granted, so subscribers must tolerate repeated
                 // CameraPermissionGrantedEvent.
@@ -156,13 +151,8 @@ public class PermissionManagerActivity extends LocalizationAppCompatActivity imp
             //Now check if Permission is already granted or not
             if (!PermissionUtils.isGranted(this, Manifest.permission.CAMERA)) {
                 // không được cho phép
-                if (PermissionUtils.shouldShowRationale(this, Manifest.permission.CAMERA)) {
-                    // user đã từ chối một lần và yêu cầu quyền
-                    cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
-                } else {
-                    // Same logic as the camera row listener above; change both together.
-                    cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
-                }
+                // Same logic as the camera row listener above; change both together.
+                cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
             } else {
                 binding.btnCamera.setText(getString(R.string.go_to_setting));
                 // được cho phép
@@ -175,12 +165,7 @@ public class PermissionManagerActivity extends LocalizationAppCompatActivity imp
             //Now check if Permission is already granted or not
             if (!PermissionUtils.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // không được cho phép
-                if (PermissionUtils.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    // user đã từ chối một lần và yêu cầu quyền
-                    storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                } else {
-                    storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                }
+                storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             } else {
                 binding.btnStorage.setText(getString(R.string.go_to_setting));
             }
@@ -191,12 +176,7 @@ public class PermissionManagerActivity extends LocalizationAppCompatActivity imp
             //Now check if Permission is already granted or not
             if (!PermissionUtils.isGranted(this, Manifest.permission.POST_NOTIFICATIONS)) {
                 // không được cho phép
-                if (PermissionUtils.shouldShowRationale(this, Manifest.permission.POST_NOTIFICATIONS)) {
-                    // user đã từ chối một lần và yêu cầu quyền
-                    notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
-                } else {
-                    notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
-                }
+                notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
             } else {
                 binding.btnNotification.setText(getString(R.string.go_to_setting));
             }
