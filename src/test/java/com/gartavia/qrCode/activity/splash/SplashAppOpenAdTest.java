@@ -101,8 +101,14 @@ public class SplashAppOpenAdTest {
         System.clearProperty("ads.standin.fail");
         RuntimeEnvironment.getApplication();
         Hawk.put("OPEN_APP", 3);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = waitStarted(splash, 8000);
+        SplashActivity splash;
+        Intent next;
+        // The stand-in server takes no call while its lock is held: the AdMob ad is loaded first,
+        // and the in-house ad's answer only comes once the AdMob ad has been shown.
+        synchronized (server) {
+            splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            next = waitStarted(splash, 8000);
+        }
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertNull(waitStarted(splash, 1500));
     }
