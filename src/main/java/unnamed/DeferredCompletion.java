@@ -17,6 +17,7 @@ public final class DeferredCompletion implements ConsentForm.OnConsentFormDismis
         this.owner.manager.isRequesting = true;
         if (this.owner.manager.isFormShown) {
             this.callback.onFailure();
+            return;
         }
         this.callback.onSuccess();
     }

@@ -9,8 +9,8 @@ public final class EntryIterator extends ArrayBackedMap<Object, Object>.IndexIte
     public final ArrayBackedMap outer;
 
     public EntryIterator(ArrayBackedMap map) {
-        this.outer = map;
         map.super();
+        this.outer = map;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class FetchContentCoroutine extends SuspendLambda implements Functi
     public final OpenGraphParser parser;
 
     public FetchContentCoroutine(OpenGraphParser parser, Continuation<? super FetchContentCoroutine> continuation) {
-        this.parser = parser;
         super(2, (Continuation) continuation);
+        this.parser = parser;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class FetchRetryCoroutine extends SuspendLambda implements Function
     public final OpenGraphParser parser;
 
     public FetchRetryCoroutine(OpenGraphParser parser, Continuation<? super FetchRetryCoroutine> continuation) {
-        this.parser = parser;
         super(2, (Continuation) continuation);
+        this.parser = parser;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class PingTask extends NamedTask {
    public final HttpConnection connection;
 
    public PingTask(HttpConnection connection, Object... args) {
-      this.connection = connection;
       super("OkHttp %s ping", args);
+      this.connection = connection;
    }
 
    @Override

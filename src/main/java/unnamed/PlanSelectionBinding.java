@@ -38,6 +38,7 @@ extends PlanSelectionBindingBase {
   }
 
     public PlanSelectionBinding(DataBindingComponent component, View root) {
+        super(0, root, component);
         // 9 must equal the highest slot plus one, so a new id needs both a map entry and a larger
         // count.
         Object[] bindings = ViewDataBinding.m(component, root, 9, null, sViewsWithIds);
@@ -49,7 +50,6 @@ extends PlanSelectionBindingBase {
         ImageView imgH32 = (ImageView) bindings[8];
         TextView tvBasic = (TextView) bindings[1];
         TextView tvPro = (TextView) bindings[2];
-        super(0, root, component);
         LinearLayout rootLayout = (LinearLayout) bindings[0];
         // The root's own tag is cleared, and the binding is stored on root under
         // ViewTags.dataBinding.

@@ -12,9 +12,9 @@ public final class ServiceTask extends ScheduledTask {
     public final Object target;
 
     public ServiceTask(Object target, TaskHost host, int kind) {
+        super(host);
         this.kind = kind;
         this.target = target;
-        super(host);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class SessionOpener implements ResultSupport.ResultListener, EventS
     public final Object map;
     public final Object callback;
 
-    public SessionOpener(Object target, Object sql, CameraDeviceHandle map, Object callback) {
+    public SessionOpener(Object target, Object sql, Object map, Object callback) {
         this.target = target;
         this.sql = sql;
         this.map = map;

@@ -11,6 +11,7 @@ import com.orhanobut.hawk.Hawk
 import com.vtool.qrcodereader.barcodescanner.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -25,6 +26,7 @@ class WebsiteNoticeDialog(
     Dialog(context, R.style.dialog) {
     private lateinit var binding: DialogNoticeWebsiteBinding
     private var tickCount: Int = DEFAULT_VALUE
+    private var countdown: Job? = null
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +51,7 @@ class WebsiteNoticeDialog(
             onDismiss()
         }
         // Counts down once per second on the continue button and closes the dialog when it runs out
-        CoroutineScope(Dispatchers.IO).launch {
+        countdown = CoroutineScope(Dispatchers.IO).launch {
             // The label shows 8 - tickCount before the increment: 8 on the first tick, 7 a second
             // later, and so on. The dialog closes when tickCount reaches 10, about nine seconds
             // after onCreate.
@@ -73,6 +75,12 @@ class WebsiteNoticeDialog(
                 delay(1000L)
             }
         }
+    }
+
+    // However the dialog is closed, the countdown stops with it.
+    override fun dismiss() {
+        countdown?.cancel()
+        super.dismiss()
     }
 
     override fun show() {

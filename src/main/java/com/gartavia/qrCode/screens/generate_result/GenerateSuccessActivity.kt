@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -66,6 +67,8 @@ class GenerateSuccessActivity : BaseActivity<ActivityGenerateResultBinding>() {
             // once the query returns.
             CoroutineScope(Dispatchers.IO).launch {
                 savedCode = lazyService.value.getSavedCode(generateCodeId)
+                // The saved image backs share and save; a missing file leaves it null.
+                qrBitmap = savedCode?.path?.let { BitmapFactory.decodeFile(it) }
             }
         }
     }

@@ -150,7 +150,7 @@ abstract class ResourceAdView constructor(
 
         override fun onAdFailedToLoad(e: Exception?) {
             if (this.view.ecoFloatAd?.listener != null && e != null) {
-                e.message
+                this.view.ecoFloatAd?.listener?.onAdFailedToLoad(e.message ?: "")
             }
         }
 

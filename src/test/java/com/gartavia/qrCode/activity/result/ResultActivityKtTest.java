@@ -166,6 +166,11 @@ public class ResultActivityKtTest {
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewKtActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://example.org/page", web.getStringExtra("SEARCH_URL"));
+        // closed by a button, its countdown stops: the label no longer changes
+        settle(100);
+        String label = ((TextView) notice.findViewById(R.id.btnContinue)).getText().toString();
+        settle(2500);
+        assertEquals(label, ((TextView) notice.findViewById(R.id.btnContinue)).getText().toString());
         // back from the page on an odd app-open count: the survey, once for this count
         Hawk.put("OPEN_APP", 1);
         shadowOf(activity).receiveResult(web, android.app.Activity.RESULT_OK, null);
